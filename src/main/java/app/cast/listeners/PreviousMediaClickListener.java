@@ -1,0 +1,64 @@
+package app.cast.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.screencastapp.R;
+import com.example.screencastapp.activities.AudioViewActivity;
+import com.example.screencastapp.activities.PhotosViewers;
+import com.example.screencastapp.utils.Constant;
+
+/**
+ * Type 0 drives an AudioViewActivity and any other type drives a PhotosViewers. The target is cast
+ * without a check.
+ */
+public final class PreviousMediaClickListener implements View.OnClickListener {
+	public final int type;
+	public final AppCompatActivity target;
+
+
+	public PreviousMediaClickListener(final AppCompatActivity target, final int type) {
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		switch (type) {
+			case 0: {
+				final AudioViewActivity activity2 = ((AudioViewActivity) target);
+				// Steps back one track and plays it through castAudio, with or without a cast
+				// connection. At position 0 only a toast appears.
+				if (activity2.playlistPosition > 0) {
+					activity2.playPauseButton.setImageDrawable(activity2.getResources().getDrawable(R.drawable.ic_baseline_pause_24));
+					activity2.playlistPosition = activity2.playlistPosition - 1;
+
+					if (Constant.isChromeCastConnected) {
+						activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getAbsolutePathOfImage();
+						activity2.castAudio();
+					} else {
+						if (activity2.playlistPosition >= 0) {
+							activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getAbsolutePathOfImage();
+							activity2.castAudio();
+						}
+					}
+				} else {
+					Toast.makeText(activity2, "Already first audio play.", Toast.LENGTH_SHORT).show();
+				}
+				break;
+			}
+			default: {
+				final PhotosViewers photosViewers = (PhotosViewers) target;
+				// This branch moves forward one image. It stops at the last index, size minus one,
+				// so the pager never goes past the end.
+				if (photosViewers.currentIndex < PhotosViewers.viewerImages.size() - 1) {
+					photosViewers.currentIndex++;
+					photosViewers.binding.fullImageviewViewpager.setCurrentItem(photosViewers.currentIndex);
+				}
+				break;
+			}
+		}
+	}
+}

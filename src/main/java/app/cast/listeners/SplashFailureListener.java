@@ -1,0 +1,25 @@
+package app.cast.listeners;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.example.screencastapp.activities.MainActivity;
+import com.example.screencastapp.activities.SplashScreenActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class SplashFailureListener implements OnFailureListener {
+    public final SplashScreenActivity splashActivity;
+
+    public SplashFailureListener(SplashScreenActivity splashScreenActivity) {
+        this.splashActivity = splashScreenActivity;
+    }
+
+    @Override
+    public final void onFailure(@NonNull Exception exc) {
+        SplashScreenActivity splashScreenActivity = this.splashActivity;
+        splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));
+        splashScreenActivity.finish();
+        splashScreenActivity.finishAffinity();
+    }
+}

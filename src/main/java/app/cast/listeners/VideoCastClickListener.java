@@ -1,0 +1,25 @@
+package app.cast.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.screencastapp.activities.CastDeviceListActivity;
+import com.example.screencastapp.activities.VideoViewActivity;
+
+public final class VideoCastClickListener implements View.OnClickListener {
+    public final VideoViewActivity videoActivity;
+
+    public VideoCastClickListener(VideoViewActivity videoViewActivity) {
+        this.videoActivity = videoViewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = VideoViewActivity.REPEAT_MODE_NONE;
+        VideoViewActivity videoViewActivity = this.videoActivity;
+        videoViewActivity.getClass();
+        new CastDeviceListActivity().setDeviceConnectListener(videoViewActivity);
+        // Request code 100 is what identifies this result when it comes back to the activity.
+        videoViewActivity.startActivityForResult(new Intent(videoViewActivity, CastDeviceListActivity.class), 100);
+    }
+}

@@ -1,0 +1,42 @@
+package app.cast.listeners;
+
+import android.view.View;
+
+import com.example.screencastapp.R;
+import com.example.screencastapp.activities.VideoViewActivity;
+import com.example.screencastapp.utils.Constant;
+
+import java.io.IOException;
+
+public final class VideoMuteClickListener implements View.OnClickListener {
+    public final VideoViewActivity videoActivity;
+
+    public VideoMuteClickListener(VideoViewActivity videoViewActivity) {
+        this.videoActivity = videoViewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = VideoViewActivity.REPEAT_MODE_NONE;
+        VideoViewActivity videoViewActivity = this.videoActivity;
+        videoViewActivity.getClass();
+        // Does nothing unless a device, session and media client are all present.
+        if (Constant.isChromeCastConnected && videoViewActivity.castSession != null && videoViewActivity.remoteMediaClient != null) {
+            try {
+                // The icon and text follow the mute state read before the toggle below.
+                if (videoViewActivity.castSession.isMute()) {
+                    videoViewActivity.muteButton.setImageResource(R.drawable.ic_baseline_volume_off_24);
+                    videoViewActivity.muteText.setText(videoViewActivity.getResources().getString(R.string.action_mute));
+                } else {
+                    videoViewActivity.muteButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
+                    videoViewActivity.muteText.setText(videoViewActivity.getResources().getString(R.string.action_un_mute));
+                }
+                // The new state is the inverse of the value read here. A failure to change it is
+                // only logged.
+                videoViewActivity.castSession.setMute(!videoViewActivity.castSession.isMute());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

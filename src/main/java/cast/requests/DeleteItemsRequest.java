@@ -1,0 +1,23 @@
+package cast.requests;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.f_2;
+import com.google.android.gms.cast.internal.zzaq;
+
+public final class DeleteItemsRequest extends f_2 {
+    public final RemoteMediaClient client;
+    public final int[] trackIds;
+
+    public DeleteItemsRequest(RemoteMediaClient remoteMediaClient, int[] param2ArrayOfInt) {
+        // Like ClearPlaylistRequest it passes true to super; the array is held as given and sent
+        // to zzv.
+        super(remoteMediaClient, true);
+        this.client = remoteMediaClient;
+        this.trackIds = param2ArrayOfInt;
+    }
+
+	@Override
+    public final void c() throws zzaq {
+        this.client.c.zzv(d(), this.trackIds);
+    }
+}

@@ -1,0 +1,20 @@
+package cast.requests;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.f_2;
+import com.google.android.gms.cast.internal.zzaq;
+
+/**
+ * Has no payload of its own; c() passes only d() to zzI.
+ */
+public final class FetchStatusRequest extends f_2 {
+    public final RemoteMediaClient client;
+
+    public FetchStatusRequest(RemoteMediaClient remoteMediaClient) {
+        super(remoteMediaClient, false);
+        this.client = remoteMediaClient;
+    }
+
+	@Override
+    public final void c() throws zzaq {this.client.c.zzI(d());}
+}

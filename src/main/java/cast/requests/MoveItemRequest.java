@@ -1,0 +1,29 @@
+package cast.requests;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.f_2;
+import com.google.android.gms.cast.internal.zzaq;
+
+public final class MoveItemRequest extends f_2 {
+    public final RemoteMediaClient client;
+    public final int index;
+	public final int newIndex;
+    public final int count;
+
+    /**
+     * Arguments reach zzt in constructor order: index, newIndex, count; none is checked here, and
+     * super gets true.
+     */
+    public MoveItemRequest(RemoteMediaClient remoteMediaClient, int param2Int1, int param2Int2, int param2Int3) {
+        super(remoteMediaClient, true);
+        this.client = remoteMediaClient;
+        this.index = param2Int1;
+		this.newIndex = param2Int2;
+        this.count = param2Int3;
+    }
+
+	@Override
+    public final void c() throws zzaq {
+        this.client.c.zzt(d(), this.index, this.newIndex, this.count);
+    }
+}

@@ -1,0 +1,19 @@
+package cast.requests;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.images.WebImage;
+
+public final class WebImageHolder {
+    @Nullable
+    public final Uri uri;
+    public Bitmap bitmap;
+
+    public WebImageHolder(@Nullable WebImage paramWebImage) {
+        // A null image gives a null uri; bitmap starts null.
+        this.uri = (paramWebImage == null) ? null : paramWebImage.getUrl();
+    }
+}

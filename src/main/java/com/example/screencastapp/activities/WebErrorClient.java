@@ -1,0 +1,32 @@
+package com.example.screencastapp.activities;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.app.n;
+
+@SuppressWarnings("deprecation")
+public final class WebErrorClient extends WebViewClient {
+
+    /**
+     * Android calls this overload only on API 23 and up; older releases call the four-argument
+     * version below instead.
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        n.c(webResourceError);
+         webResourceError.getDescription().toString();
+         webResourceRequest.getUrl().toString();
+
+
+
+    }
+    @Override
+    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    }
+}

@@ -1,0 +1,61 @@
+package com.example.screencastapp.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with no fixed version id, so renaming or retyping a field stops earlier serialized
+ * copies from being read back.
+ */
+public class AudioData implements Serializable {
+
+
+    public String absolutePathOfImage;
+    public long duration;
+    public String date;
+
+    public String getAbsolutePathOfImage() {
+        return absolutePathOfImage;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public long size;
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setAbsolutePathOfImage(String absolutePathOfImage) {
+        this.absolutePathOfImage = absolutePathOfImage;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    /**
+     * No field is checked: a null path or date and a negative duration or size are stored as
+     * given.
+     */
+    public AudioData(String absolutePathOfImage, long duration, String date, long size) {
+        this.absolutePathOfImage = absolutePathOfImage;
+        this.duration = duration;
+        this.date = date;
+        this.size = size;
+    }
+
+}

@@ -1,0 +1,28 @@
+package solrivia;
+
+import com.example.screencastapp.ads.AdEventListener;
+import com.example.screencastapp.ads.AdmobAdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class AdmobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+	public final AdmobAdManager adManager;
+
+	public final AdEventListener adListener;
+
+	public AdmobNativeLoadedListener(AdmobAdManager adManager, AdEventListener adListener) {
+		this.adManager = adManager;
+		this.adListener = adListener;
+	}
+
+	@Override
+	public final void onNativeAdLoaded(NativeAd nativeAd) {
+		AdmobAdManager manager = this.adManager;
+		AdEventListener listener = this.adListener;
+		// The ad is stored on the manager only when a listener exists. Otherwise it is not kept at
+		// all.
+		if (listener != null) {
+			manager.nativeAd = nativeAd;
+			listener.onAdLoaded(nativeAd);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package solrivia;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.example.screencastapp.ads.ExitDialogNative;
+
+public final class ExitDialogShowListener implements DialogInterface.OnShowListener {
+		public ExitDialogShowListener() {
+		}
+
+		/**
+		 * A zero-delay post runs the follow-up after this show callback returns, on the current
+		 * thread's looper.
+		 */
+		@Override
+		public final void onShow(DialogInterface dialog) {
+		int state = ExitDialogNative.dialogState;
+		(new Handler(Looper.myLooper())).postDelayed(new DelayedDialogShow(dialog, 0), 0L);
+	}
+}

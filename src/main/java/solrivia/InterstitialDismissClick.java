@@ -1,0 +1,30 @@
+package solrivia;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.example.screencastapp.ads.LoadAds;
+
+public final class InterstitialDismissClick implements View.OnClickListener {
+	public final LoadAds loadAds;
+	public final Activity activity;
+
+	public InterstitialDismissClick(LoadAds loadAds, Activity activity) {
+		this.loadAds = loadAds;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		LoadAds ads = this.loadAds;
+		LoadAds.ShowInterstitialAdListener listener = ads.interstitialListener;
+		// The pending listener is told once and cleared. The activity passed here finishes either
+		// way.
+		if (listener != null) {
+			listener.dismissInterstitialAd(ads.activity);
+			ads.interstitialListener = null;
+		}
+
+		this.activity.finish();
+	}
+}
