@@ -1,0 +1,5 @@
+package com.example.screencastapp.interfaces;
+
+public interface DeviceConnectListener {
+    void onDeviceConnect(boolean connected);
+}

@@ -1,0 +1,5 @@
+package com.example.screencastapp.interfaces;
+
+public interface SetBottonFragm {
+    void sendpostion(String position, String data);
+}
