@@ -14,8 +14,7 @@ public final class ObjectTypeFactory implements TypeAdapterFactory {
   public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     // Handles only the exact Object type. A new adapter is built per request so it uses the
     // requesting Gson together with this number strategy.
-    return (type.getRawType() == Object.class) ? 
-      (TypeAdapter<T>)new ObjectTypeAdapter(gson, this.strategy) : null;
+    return ObjectTypeAdapter.getFactory(this.strategy).create(gson, type);
   }
   
   public ObjectTypeFactory(ToNumberStrategy strategy) {

@@ -7,8 +7,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.core.app.n;
-
 @SuppressWarnings("deprecation")
 public final class WebErrorClient extends WebViewClient {
 
@@ -19,7 +17,7 @@ public final class WebErrorClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        n.c(webResourceError);
+        webResourceError.getDescription();
          webResourceError.getDescription().toString();
          webResourceRequest.getUrl().toString();
 

@@ -1,0 +1,24 @@
+// Stand-in for the Google Cast SDK's media request base of RemoteMediaClient (obfuscated name
+// f_2): a request runs by c(), which sends it on the client's media channel with the tracker d().
+package com.google.android.gms.cast.framework.media;
+
+import com.google.android.gms.cast.internal.zzaq;
+import com.google.android.gms.cast.internal.zzau;
+
+public abstract class f_2 {
+    private final RemoteMediaClient a;
+    /** Set for the requests that change the queue's item list (clear, delete, move). */
+    private final boolean b;
+    private final zzau tracker = new zzau();
+
+    public f_2(RemoteMediaClient client, boolean queueRequest) {
+        this.a = client;
+        this.b = queueRequest;
+    }
+
+    public abstract void c() throws zzaq;
+
+    public final zzau d() {
+        return tracker;
+    }
+}
