@@ -1,0 +1,69 @@
+package com.example.screencastapp;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.example.screencastapp.utils.ConstantUtils;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * The application: it loads the app-open ad that the splash shows once it has counted down.
+ */
+public class App extends Application {
+    public AppOpenAd appOpenAd;
+    public boolean isLoadingAd;
+
+    public void loadAd(Activity activity) {
+        if (isLoadingAd || appOpenAd != null) {
+            return;
+        }
+        isLoadingAd = true;
+        AppOpenAd.load(activity, ConstantUtils.app_open_id, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull AppOpenAd ad) {
+                appOpenAd = ad;
+                isLoadingAd = false;
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                isLoadingAd = false;
+            }
+        });
+    }
+
+    /**
+     * Shows the loaded app-open ad and calls onShowAdComplete() once it is closed or fails to
+     * show; with no ad loaded it calls onShowAdComplete() at once.
+     */
+    public void showAdIfAvailable(Activity activity, OnShowAdCompleteListener listener) {
+        AppOpenAd ad = appOpenAd;
+        if (ad == null) {
+            listener.onShowAdComplete();
+            return;
+        }
+        appOpenAd = null;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                listener.onShowAdComplete();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                listener.onShowAdComplete();
+            }
+        });
+        ad.show(activity);
+    }
+
+    public interface OnShowAdCompleteListener {
+        void onShowAdComplete();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest: a request carries nothing, since no ad is
+// ever served.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

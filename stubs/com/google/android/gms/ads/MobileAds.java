@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's MobileAds: there is no ad service here, so
+// initialising has nothing to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
