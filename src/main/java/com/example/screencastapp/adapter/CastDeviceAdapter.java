@@ -79,6 +79,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Ca
     public class CastDeviceViewHolder extends RecyclerView.ViewHolder {
 
         public final ListItemCastDeviceBinding binding;
+        public final CastDeviceAdapter outer = CastDeviceAdapter.this;
         public CastDeviceViewHolder(ListItemCastDeviceBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

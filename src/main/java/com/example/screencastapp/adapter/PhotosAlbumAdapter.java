@@ -73,6 +73,7 @@ public class PhotosAlbumAdapter extends RecyclerView.Adapter<PhotosAlbumAdapter.
     public class AllFolderViewHolder extends RecyclerView.ViewHolder {
 
         public final FolderPhotoRcyAdapterBinding binding;
+        public final PhotosAlbumAdapter outer = PhotosAlbumAdapter.this;
         public AllFolderViewHolder(@NonNull FolderPhotoRcyAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

@@ -83,6 +83,7 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Im
     public class ImageListViewHolder extends RecyclerView.ViewHolder {
 
         public final AlbumPhotosRcyAdapterBinding binding;
+        public final PhotosListAdapter outer = PhotosListAdapter.this;
         public ImageListViewHolder(@NonNull AlbumPhotosRcyAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
