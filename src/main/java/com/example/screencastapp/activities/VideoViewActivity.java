@@ -191,7 +191,7 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
                             seekBar.getProgress();
                             if(remoteMediaClient != null){
                                 MediaSeekOptions seekOptions = new MediaSeekOptions.Builder()
-                                    .setPosition(remoteMediaClient.getApproximateStreamPosition() + seekBar.getProgress()).build();
+                                    .setPosition(seekBar.getProgress()).build();
                                     remoteMediaClient.seek(seekOptions);
                             }
                         }

@@ -1,0 +1,20 @@
+package app.cast.listeners;
+
+import com.example.screencastapp.activities.AlbumVideosActivity;
+import com.example.screencastapp.ads.AdmobAdManager;
+
+/**
+ * Back-press callback of AlbumVideosActivity: once the interstitial is done, the screen closes.
+ */
+public final class CameraFrameSink implements AdmobAdManager.OnAdClosedListener {
+    public final AlbumVideosActivity activity;
+
+    public CameraFrameSink(AlbumVideosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        activity.finish();
+    }
+}
