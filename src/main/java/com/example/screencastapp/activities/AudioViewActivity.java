@@ -201,7 +201,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
                     bar.getProgress();
                     if (remoteMediaClient != null) {
                         remoteMediaClient.seek(new MediaSeekOptions.Builder()
-                                .setPosition(remoteMediaClient.getApproximateStreamPosition() + (long) seekBar.getProgress())
+                                .setPosition((long) seekBar.getProgress())
                                 .build());
                     }
                 }

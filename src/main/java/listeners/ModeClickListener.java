@@ -1,0 +1,34 @@
+package listeners;
+
+import android.view.View;
+
+import com.example.screencastapp.activities.AudioViewActivity;
+import com.example.screencastapp.utils.Constant;
+
+/**
+ * The audio screen's repeat-mode button, the twin of VideoRepeatModeClickListener. Type 0, the
+ * audio screen, is the only one in use.
+ */
+public final class ModeClickListener implements View.OnClickListener {
+    public final AudioViewActivity activity;
+    public final int type;
+
+    public ModeClickListener(AudioViewActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Cycles 1 (repeat all), 2 (repeat one), 3 (shuffle), then back to 1.
+        if (activity.repeatMode == 3) {
+            activity.repeatMode = 1;
+        } else {
+            activity.repeatMode = activity.repeatMode + 1;
+        }
+        if (Constant.isChromeCastConnected && activity.remoteMediaClient != null) {
+            activity.remoteMediaClient.queueSetRepeatMode(activity.repeatMode, null);
+        }
+        activity.setRepeateModeIcon();
+    }
+}
