@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseApp: holds the application Context that the init provider hands
-// over when the process starts, for FirebaseRemoteConfig to read its resources with.
+// Stand-in for Firebase's FirebaseApp: holds the application Context that App hands over
+// when the process starts, for FirebaseRemoteConfig to read its resources with.
 package com.google.firebase;
 
 import android.content.Context;

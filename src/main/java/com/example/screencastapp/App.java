@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.FirebaseApp;
 
 /**
  * The application: it loads the app-open ad that the splash shows once it has counted down.
@@ -18,6 +19,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public class App extends Application {
     public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        FirebaseApp.initializeApp(this);
+    }
 
     public void loadAd(Activity activity) {
         if (isLoadingAd || appOpenAd != null) {

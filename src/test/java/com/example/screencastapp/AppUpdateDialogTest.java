@@ -27,7 +27,6 @@ import app.cast.listeners.CallbackDispatcher;
 public class AppUpdateDialogTest {
     @Test
     public void anAvailableImmediateUpdateShowsANonCancelableDialog() throws Exception {
-        StartApp.installManifestProviders();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         FakeAppUpdateManager store = new FakeAppUpdateManager(splash);
         store.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);

@@ -5,12 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -47,7 +42,6 @@ public class StartApp {
     public void start() throws Exception {
         String receivers = System.getProperty("cast.receivers");
         System.out.println("Cast receivers: " + (receivers == null ? "none (-Dcast.receivers=Name@127.0.0.1)" : receivers));
-        installManifestProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -82,20 +76,6 @@ public class StartApp {
                 } else {
                     controller.pause().stop();
                 }
-            }
-        }
-    }
-
-    /**
-     * Creates the content providers the manifest declares, as Android does before the app's
-     * activities run (Robolectric leaves them out unless asked).
-     */
-    public static void installManifestProviders() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
-        if (info.providers != null) {
-            for (ProviderInfo provider : info.providers) {
-                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
             }
         }
     }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import com.example.screencastapp.StartApp;
 import com.example.screencastapp.utils.ConstantUtils;
 
 import org.junit.Test;
@@ -23,7 +22,6 @@ import java.time.Duration;
 public class SplashScreenActivityTest {
     @Test
     public void launcherActivityReadsTheDefaultsAndGoesOnToMainActivity() throws Exception {
-        StartApp.installManifestProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
