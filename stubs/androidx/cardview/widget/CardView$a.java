@@ -1,6 +1,5 @@
-// Stand-in for cardview's card delegate, under the shrunk name the app uses (CardView$a, with the
-// fields a and this$0 and the step a(int, int, int, int)). It is a top-level class of that name in
-// CardView's package, so the served CardView itself stays as it is.
+// Stand-in for cardview's card delegate under the shrunk name the app uses (CardView$a): a
+// top-level class of that name in CardView's package, so the served CardView stays as it is.
 package androidx.cardview.widget;
 
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,5 @@
-// Stand-in for androidx.core's LocationManagerCompat, holding only its one-shot current-location
-// listener under the shrunk name the app uses (f_2). It takes the place of the served class of
-// that name; nothing else in the app or its served libraries calls that class.
+// Stand-in for androidx.core's LocationManagerCompat in the served class's place, holding only its
+// one-shot current-location listener under the shrunk name the app uses (f_2).
 package androidx.core.location;
 
 import android.location.Location;
@@ -12,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.a_2;
 import androidx.core.util.Consumer;
 
+/** Nothing else in the app or its served libraries calls the served class, so it can stand aside. */
 public final class LocationManagerCompat {
 
     private LocationManagerCompat() {

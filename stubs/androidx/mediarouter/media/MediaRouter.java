@@ -1,7 +1,5 @@
-// Stand-in for androidx.mediarouter's MediaRouter: the media routes to Cast receivers. Discovery
-// reads the system property "cast.receivers": entries separated by ';', each "Name@address"
-// (e.g. "Living Room@127.0.0.1;Kitchen@127.0.0.1"). With the property unset no receiver is found.
-// Each route's extras hold its CastDevice. Selecting a route tells the callbacks (onRouteSelected).
+// Stand-in for androidx.mediarouter's MediaRouter: one route per Cast receiver named in the
+// system property "cast.receivers", each route's extras holding its CastDevice.
 package androidx.mediarouter.media;
 
 import android.content.Context;
@@ -16,6 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * "cast.receivers" holds entries separated by ';', each "Name@address", e.g.
+ * "Living Room@127.0.0.1;Kitchen@127.0.0.1"; unset, no receiver is found. Selecting a route tells
+ * the callbacks (onRouteSelected).
+ */
 public final class MediaRouter {
     static final String RECEIVERS_PROPERTY = "cast.receivers";
 
@@ -67,13 +70,8 @@ public final class MediaRouter {
         return new ArrayList<>(found.values());
     }
 
-    public void selectRoute(RouteInfo route) {
-        for (Callback callback : new ArrayList<>(callbacks)) {
-            callback.onRouteSelected(this, route);
-        }
-    }
-
-    public void addCallback(MediaRouteSelector selector, Callback callback) {
+    /** The stand-in router has Cast receivers only, so a callback hears of every route (no selector). */
+    public void addCallback(Callback callback) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }
@@ -99,7 +97,9 @@ public final class MediaRouter {
         }
 
         public void select() {
-            router.selectRoute(this);
+            for (Callback callback : new ArrayList<>(router.callbacks)) {
+                callback.onRouteSelected(router, this);
+            }
         }
     }
 

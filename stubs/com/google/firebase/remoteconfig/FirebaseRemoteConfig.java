@@ -1,6 +1,5 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: there is no Remote Config server
-// here, so the values are the in-app defaults read from a <defaultsMap> XML resource, and a fetch
-// completes successfully with nothing new activated.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: with no Remote Config server, the
+// values are the in-app defaults from a <defaultsMap> XML resource and a fetch brings nothing.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -21,7 +20,6 @@ public class FirebaseRemoteConfig {
 
     private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -34,8 +32,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    /** The settings only shape fetches from a server, and there is none here. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
     }
 

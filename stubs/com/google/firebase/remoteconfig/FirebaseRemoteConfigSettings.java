@@ -1,24 +1,20 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: the fetch timeout set
-// through its Builder.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: fetch settings. No fetch
+// reaches a server here, so the fetch timeout set through its Builder is not kept.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long fetchTimeoutInSeconds;
 
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
-        private long fetchTimeoutInSeconds = 60;
 
         public Builder setFetchTimeoutInSeconds(long duration) {
-            this.fetchTimeoutInSeconds = duration;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -1,15 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's AdError: a code, a message and the domain that raised
-// it.
+// Stand-in for the Google Mobile Ads SDK's AdError: an ad failed. The app reads nothing from it,
+// so it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
 }

@@ -1,19 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize: a banner size in dp.
+// Stand-in for the Google Mobile Ads SDK's AdSize: a banner size. No banner is ever drawn here,
+// so the size keeps no measures.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-    private final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
-    /** An anchored banner as wide as asked, with the standard 50 dp banner height. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }

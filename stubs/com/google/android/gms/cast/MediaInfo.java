@@ -1,20 +1,16 @@
 // Stand-in for the Google Cast SDK's MediaInfo: what the receiver is told to load (content URL,
-// content type, stream type, duration and metadata).
+// content type, duration); the stand-in receiver plays no stream, so the stream type is not kept.
 package com.google.android.gms.cast;
 
 public class MediaInfo {
-    public static final int STREAM_TYPE_NONE = 0;
     public static final int STREAM_TYPE_BUFFERED = 1;
-    public static final int STREAM_TYPE_LIVE = 2;
     public static final long UNKNOWN_DURATION = -1L;
 
     private final String contentId;
-    private int streamType = STREAM_TYPE_NONE;
     private String contentType;
-    private MediaMetadata metadata;
     private long streamDuration = UNKNOWN_DURATION;
 
-    MediaInfo(String contentId) {
+    private MediaInfo(String contentId) {
         this.contentId = contentId;
     }
 
@@ -22,16 +18,8 @@ public class MediaInfo {
         return contentId;
     }
 
-    public int getStreamType() {
-        return streamType;
-    }
-
     public String getContentType() {
         return contentType;
-    }
-
-    public MediaMetadata getMetadata() {
-        return metadata;
     }
 
     /** Duration in milliseconds, or UNKNOWN_DURATION. */
@@ -47,17 +35,11 @@ public class MediaInfo {
         }
 
         public Builder setStreamType(int streamType) {
-            info.streamType = streamType;
             return this;
         }
 
         public Builder setContentType(String contentType) {
             info.contentType = contentType;
-            return this;
-        }
-
-        public Builder setMetadata(MediaMetadata metadata) {
-            info.metadata = metadata;
             return this;
         }
 

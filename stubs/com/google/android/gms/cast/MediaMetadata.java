@@ -1,31 +1,6 @@
-// Stand-in for the Google Cast SDK's MediaMetadata: a media type and string values by key.
+// Stand-in for the Google Cast SDK's MediaMetadata: what a receiver shows of its media. The app
+// only passes it through an ImagePicker, so it holds nothing.
 package com.google.android.gms.cast;
 
-import android.os.Bundle;
-
 public class MediaMetadata {
-    public static final int MEDIA_TYPE_GENERIC = 0;
-    public static final int MEDIA_TYPE_MOVIE = 1;
-    public static final int MEDIA_TYPE_MUSIC_TRACK = 3;
-    public static final int MEDIA_TYPE_PHOTO = 4;
-    public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
-
-    private final int mediaType;
-    private final Bundle values = new Bundle();
-
-    public MediaMetadata(int mediaType) {
-        this.mediaType = mediaType;
-    }
-
-    public int getMediaType() {
-        return mediaType;
-    }
-
-    public void putString(String key, String value) {
-        values.putString(key, value);
-    }
-
-    public String getString(String key) {
-        return values.getString(key);
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Cast SDK's MediaQueueItem: one entry of the receiver's queue. The
-// receiver gives each item it takes an id; items built here have none (INVALID_ITEM_ID).
+// Stand-in for the Google Cast SDK's MediaQueueItem: one entry of the receiver's queue, with the id
+// the receiver gives it (none, INVALID_ITEM_ID, when built here).
 package com.google.android.gms.cast;
 
 public class MediaQueueItem {
@@ -8,9 +8,8 @@ public class MediaQueueItem {
     private final MediaInfo media;
     private int itemId = INVALID_ITEM_ID;
     private boolean autoplay = true;
-    private double preloadTime;
 
-    MediaQueueItem(MediaInfo media) {
+    private MediaQueueItem(MediaInfo media) {
         this.media = media;
     }
 
@@ -24,11 +23,6 @@ public class MediaQueueItem {
 
     public boolean getAutoplay() {
         return autoplay;
-    }
-
-    /** Seconds before the previous item ends at which this one starts loading. */
-    public double getPreloadTime() {
-        return preloadTime;
     }
 
     /** Internal: the receiver stand-in sets the id of an item it takes into its queue. */
@@ -47,7 +41,6 @@ public class MediaQueueItem {
             item = new MediaQueueItem(other.media);
             item.itemId = other.itemId;
             item.autoplay = other.autoplay;
-            item.preloadTime = other.preloadTime;
         }
 
         public Builder setAutoplay(boolean autoplay) {
@@ -55,8 +48,8 @@ public class MediaQueueItem {
             return this;
         }
 
+        /** The stand-in receiver loads nothing ahead, so the preload time is not kept. */
         public Builder setPreloadTime(double seconds) {
-            item.preloadTime = seconds;
             return this;
         }
 
@@ -65,6 +58,7 @@ public class MediaQueueItem {
             return this;
         }
 
+        /** A copy, so the Builder can go on without changing the item built. */
         public MediaQueueItem build() {
             return new Builder(item).item;
         }

@@ -4,7 +4,7 @@ package com.google.android.gms.cast;
 public class MediaSeekOptions {
     private final long position;
 
-    MediaSeekOptions(long position) {
+    private MediaSeekOptions(long position) {
         this.position = position;
     }
 
@@ -14,9 +14,6 @@ public class MediaSeekOptions {
 
     public static class Builder {
         private long position;
-
-        public Builder() {
-        }
 
         public Builder setPosition(long positionMs) {
             this.position = positionMs;

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's MediaView: a plain, empty FrameLayout.
+// Stand-in for the Google Mobile Ads SDK's MediaView: a plain, empty FrameLayout, made only by
+// layout inflation.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-
-    public MediaView(Context context) {
-        super(context);
-    }
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's NativeAdView: a plain FrameLayout that keeps the asset
-// views it is told about and the ad they show.
+// Stand-in for the Google Mobile Ads SDK's NativeAdView: a plain FrameLayout made by layout
+// inflation. No native ad ever loads, so there are no clicks to track and the setters keep nothing.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,47 +8,29 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private View advertiserView;
-    private View iconView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        this.headlineView = view;
     }
 
     public void setBodyView(View view) {
-        this.bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        this.callToActionView = view;
     }
 
     public void setAdvertiserView(View view) {
-        this.advertiserView = view;
     }
 
     public void setIconView(View view) {
-        this.iconView = view;
     }
 
     public void setMediaView(MediaView view) {
-        this.mediaView = view;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -5,7 +5,6 @@ package com.google.android.gms.cast.framework;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
@@ -23,12 +22,11 @@ public class CastContext {
 
     private CastContext(Context appContext) {
         this.appContext = appContext;
-        MediaRouter.getInstance(appContext).addCallback(MediaRouteSelector.EMPTY, new MediaRouter.Callback() {
+        MediaRouter.getInstance(appContext).addCallback(new MediaRouter.Callback() {
             @Override
             public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route) {
-                CastDevice device = CastDevice.getFromBundle(route.getExtras());
-                if (device != null) {
-                    sessionManager.startSession(device);
+                if (CastDevice.getFromBundle(route.getExtras()) != null) {
+                    sessionManager.startSession();
                 }
             }
         });

@@ -2,17 +2,14 @@
 // RemoteMediaClient, and the receiver's volume and mute (0.0 to 1.0).
 package com.google.android.gms.cast.framework;
 
-import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.io.IOException;
 
 public class CastSession extends Session {
-    private final CastDevice castDevice;
     private final RemoteMediaClient remoteMediaClient = new RemoteMediaClient();
 
-    CastSession(CastDevice castDevice) {
-        this.castDevice = castDevice;
+    CastSession() {
     }
 
     public RemoteMediaClient getRemoteMediaClient() {

@@ -1,16 +1,17 @@
 // Stand-in for the Google Cast SDK's SessionManager: holds the current session and tells its
-// listeners. A session starts when a Cast receiver's media route is selected (starting at once,
-// started once connected, on the main looper); endCurrentSession ends it (ending, ended).
+// listeners of each step.
 package com.google.android.gms.cast.framework;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.cast.CastDevice;
-
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * A session starts when a Cast receiver's media route is selected (starting at once, started once
+ * connected, on the main looper); endCurrentSession ends it (ending, ended).
+ */
 public class SessionManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Registration<?>> registrations = new ArrayList<>();
@@ -54,9 +55,9 @@ public class SessionManager {
     }
 
     /** A receiver's route was selected: the current session ends and one with that receiver starts. */
-    void startSession(CastDevice device) {
+    void startSession() {
         endCurrentSession(false);
-        CastSession session = new CastSession(device);
+        CastSession session = new CastSession();
         String sessionId = "session-" + (++sessionCount);
         for (Registration<?> r : copy()) r.starting(session);
         handler.post(() -> {

@@ -1,7 +1,5 @@
 // Stand-in for the Google Cast SDK's internal media channel listener (obfuscated name zzap): what
-// the media channel reports from the receiver. The channel stand-in (zzas) calls zza (ad break
-// status), zzb (media error), zzc (metadata), zzd (preload status), zzk (queue status),
-// zzl (a request is being sent) and zzm (player status); zze..zzj carry per-item queue changes.
+// the media channel (zzas) reports from the receiver.
 package com.google.android.gms.cast.internal;
 
 import com.google.android.gms.cast.MediaError;
@@ -9,6 +7,11 @@ import com.google.android.gms.cast.MediaQueueItem;
 
 import java.util.List;
 
+/**
+ * zza ad break status, zzb media error, zzc metadata, zzd preload status, zze..zzj per-item queue
+ * changes, zzk queue status, zzl a request is being sent, zzm player status. The channel stand-in
+ * sends only zzc, zzd, zzk, zzl and zzm.
+ */
 public interface zzap {
     void zza();
 

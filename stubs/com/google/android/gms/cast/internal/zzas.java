@@ -1,10 +1,5 @@
-// Stand-in for the Google Cast SDK's internal media channel (obfuscated name zzas). The receiver
-// it talks to is played here: the channel keeps the receiver's player state (queue, current item,
-// position, playing/paused, repeat mode, volume, mute, rate, tracks) and every request changes it.
-// Each request first reports that it is being sent (zzap.zzl), then the receiver's answers
-// (status, metadata, queue, preload) arrive on the Handler, as a receiver's messages would.
-// Playback time is SystemClock.uptimeMillis, and an item that reaches its duration ends: the queue
-// moves on by the repeat mode.
+// Stand-in for the Google Cast SDK's internal media channel (obfuscated name zzas), with the
+// receiver it talks to played here: the channel keeps the receiver's player state.
 package com.google.android.gms.cast.internal;
 
 import android.os.Handler;
@@ -21,6 +16,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * The receiver's state: queue, current item, position, playing or not, repeat mode, volume, mute
+ * and rate; every request changes it. Each request first reports that it is being sent (zzap.zzl),
+ * then the receiver's answers (status, metadata, queue, preload) arrive on the Handler, as a
+ * receiver's messages would. Playback time is SystemClock.uptimeMillis, and an item that reaches
+ * its duration ends: the queue moves on by the repeat mode.
+ */
 public class zzas {
     private final Handler handler;
     private zzap listener;
@@ -30,15 +32,12 @@ public class zzas {
     private int nextItemId = 1;
     private long mediaSessionId;
     private int repeatMode = MediaStatus.REPEAT_MODE_REPEAT_OFF;
-    private int playerState = MediaStatus.PLAYER_STATE_IDLE;
+    private boolean playing;
     private long anchorPosition;
     private long anchorTime;
     private double playbackRate = 1.0;
     private double volume = 1.0;
     private boolean mute;
-    private long[] activeTrackIds = new long[0];
-    private TextTrackStyle textTrackStyle;
-    private JSONObject customData;
     private final Runnable itemEnd = this::onItemEnd;
 
     public zzas(Handler handler) {
@@ -51,15 +50,14 @@ public class zzas {
 
     // ---- requests ----
 
+    /** Custom data for the receiver app: this receiver has no app of its own and answers with its status. */
     public void zzq(zzau tracker, JSONObject customData) {
-        sending();
-        this.customData = customData;
-        report(false, false);
+        zzI(tracker);
     }
 
+    /** Asks for the status. */
     public void zzr(zzau tracker, JSONObject customData) {
-        sending();
-        report(false, false);
+        zzI(tracker);
     }
 
     /** Moves count items from index to newIndex (an index in the queue without them). */
@@ -69,7 +67,7 @@ public class zzas {
         if (index < 0 || count < 0 || index + count > queue.size()) {
             throw new IllegalArgumentException("No items at " + index + " count " + count);
         }
-        MediaQueueItem current = currentItem();
+        MediaQueueItem current = getCurrentItem();
         List<MediaQueueItem> moved = new ArrayList<>(queue.subList(index, index + count));
         queue.subList(index, index + count).clear();
         queue.addAll(Math.max(0, Math.min(newIndex, queue.size())), moved);
@@ -79,10 +77,7 @@ public class zzas {
 
     /** Clears the queue: nothing is loaded afterwards. */
     public void zzu(zzau tracker) throws zzaq {
-        sending();
-        requireMediaSession();
-        unload();
-        report(true, true);
+        stop(tracker);
     }
 
     /** Removes the items with these ids. */
@@ -105,7 +100,6 @@ public class zzas {
         if (repeatMode >= MediaStatus.REPEAT_MODE_REPEAT_OFF && repeatMode <= MediaStatus.REPEAT_MODE_REPEAT_ALL_AND_SHUFFLE) {
             this.repeatMode = repeatMode;
         }
-        this.customData = customData;
         mediaSessionId++;
         startItem(startIndex, Math.max(0, position));
         report(true, true);
@@ -138,7 +132,7 @@ public class zzas {
     public void zzy(zzau tracker, int[] itemIds, JSONObject customData) throws zzaq {
         sending();
         requireMediaSession();
-        MediaQueueItem current = currentItem();
+        MediaQueueItem current = getCurrentItem();
         int index = currentIndex;
         boolean currentRemoved = false;
         for (int i = queue.size() - 1; i >= 0; i--) {
@@ -165,7 +159,7 @@ public class zzas {
     public void zzz(zzau tracker, int[] itemIds, int insertBeforeItemId, JSONObject customData) throws zzaq {
         sending();
         requireMediaSession();
-        MediaQueueItem current = currentItem();
+        MediaQueueItem current = getCurrentItem();
         List<MediaQueueItem> moved = new ArrayList<>();
         for (int id : itemIds) {
             int i = indexOfId(id);
@@ -193,7 +187,7 @@ public class zzas {
         requireMediaSession();
         boolean queueChanged = false;
         boolean mediaChanged = false;
-        MediaQueueItem current = currentItem();
+        MediaQueueItem current = getCurrentItem();
         if (items != null) {
             for (MediaQueueItem item : items) {
                 int i = indexOfId(item.getItemId());
@@ -248,28 +242,24 @@ public class zzas {
         if (duration > 0 && getApproximateStreamPosition() >= duration) {
             anchor(0);
         }
-        setPlayerState(MediaStatus.PLAYER_STATE_PLAYING);
+        setPlaying(true);
         report(false, false);
     }
 
+    /** Active tracks: this receiver plays no tracks of its own, so it only answers with its status. */
     public void zzD(zzau tracker, long[] trackIds) throws zzaq {
-        sending();
-        requireMediaSession();
-        activeTrackIds = trackIds.clone();
-        report(false, false);
+        answerInSession();
     }
 
     /** Stream volume, clamped to 0.0..1.0. */
     public void zzE(zzau tracker, double volume, JSONObject customData) {
         sending();
-        applyVolume(volume);
-        report(false, false);
+        setDeviceVolume(volume);
     }
 
     public void zzF(zzau tracker, boolean mute, JSONObject customData) {
         sending();
-        this.mute = mute;
-        report(false, false);
+        setDeviceMute(mute);
     }
 
     public void zzG(zzau tracker, double rate, JSONObject customData) throws zzaq {
@@ -284,11 +274,9 @@ public class zzas {
         report(false, false);
     }
 
+    /** Text track style: this receiver draws no text tracks, so it only answers with its status. */
     public void zzH(zzau tracker, TextTrackStyle style) throws zzaq {
-        sending();
-        requireMediaSession();
-        textTrackStyle = style;
-        report(false, false);
+        answerInSession();
     }
 
     /** Asks for the status; the receiver answers with it. */
@@ -297,16 +285,15 @@ public class zzas {
         report(false, false);
     }
 
-    /** A command for the receiver app; this receiver has none of its own and answers with its status. */
+    /** A command for the receiver app: the same as zzq. */
     public void zzJ(zzau tracker, JSONObject customData) {
-        sending();
-        report(false, false);
+        zzI(tracker);
     }
 
     public void pause(zzau tracker) throws zzaq {
         sending();
         requireMediaSession();
-        setPlayerState(MediaStatus.PLAYER_STATE_PAUSED);
+        setPlaying(false);
         report(false, false);
     }
 
@@ -325,9 +312,12 @@ public class zzas {
         report(false, false);
     }
 
-    /** Device volume set through the session (no media request goes out). */
+    /** Device volume set through the session (no media request goes out), clamped to 0.0..1.0. */
     public void setDeviceVolume(double volume) {
-        applyVolume(volume);
+        if (Double.isNaN(volume)) {
+            throw new IllegalArgumentException("Volume is NaN");
+        }
+        this.volume = Math.max(0.0, Math.min(1.0, volume));
         report(false, false);
     }
 
@@ -353,11 +343,11 @@ public class zzas {
     }
 
     public boolean isPlaying() {
-        return playerState == MediaStatus.PLAYER_STATE_PLAYING;
+        return playing;
     }
 
     public MediaQueueItem getCurrentItem() {
-        return currentItem();
+        return currentIndex >= 0 ? queue.get(currentIndex) : null;
     }
 
     public int getItemCount() {
@@ -369,7 +359,7 @@ public class zzas {
     }
 
     public long getStreamDuration() {
-        MediaQueueItem item = currentItem();
+        MediaQueueItem item = getCurrentItem();
         if (item == null || item.getMedia() == null) {
             return 0L;
         }
@@ -397,8 +387,7 @@ public class zzas {
         if (!hasMediaSession()) {
             return null;
         }
-        return new MediaStatus(playerState, currentItem().getItemId(), getQueueItems(), repeatMode, volume, mute,
-                playbackRate, activeTrackIds.clone());
+        return new MediaStatus(getQueueItems(), repeatMode);
     }
 
     // ---- receiver internals ----
@@ -409,8 +398,11 @@ public class zzas {
         }
     }
 
-    private MediaQueueItem currentItem() {
-        return currentIndex >= 0 ? queue.get(currentIndex) : null;
+    /** A request that needs a media session but changes nothing here. */
+    private void answerInSession() throws zzaq {
+        sending();
+        requireMediaSession();
+        report(false, false);
     }
 
     private List<MediaQueueItem> take(MediaQueueItem[] items) {
@@ -436,13 +428,6 @@ public class zzas {
         return Arrays.stream(values).anyMatch(v -> v == value);
     }
 
-    private void applyVolume(double volume) {
-        if (Double.isNaN(volume)) {
-            throw new IllegalArgumentException("Volume is NaN");
-        }
-        this.volume = Math.max(0.0, Math.min(1.0, volume));
-    }
-
     private void anchor(long position) {
         anchorPosition = position;
         anchorTime = SystemClock.uptimeMillis();
@@ -457,7 +442,7 @@ public class zzas {
     private void startItem(int index, long position) {
         currentIndex = index;
         anchor(position);
-        playerState = queue.get(index).getAutoplay() ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED;
+        playing = queue.get(index).getAutoplay();
         scheduleItemEnd();
     }
 
@@ -465,13 +450,13 @@ public class zzas {
         queue.clear();
         currentIndex = -1;
         anchor(0);
-        playerState = MediaStatus.PLAYER_STATE_IDLE;
+        playing = false;
         handler.removeCallbacks(itemEnd);
     }
 
-    private void setPlayerState(int state) {
+    private void setPlaying(boolean playing) {
         anchor(getApproximateStreamPosition());
-        playerState = state;
+        this.playing = playing;
         scheduleItemEnd();
     }
 
@@ -503,7 +488,7 @@ public class zzas {
         if (next >= queue.size()) {
             if (repeatMode == MediaStatus.REPEAT_MODE_REPEAT_OFF) {
                 anchor(duration);
-                playerState = MediaStatus.PLAYER_STATE_IDLE;
+                playing = false;
                 report(false, false);
                 return;
             }

@@ -3,6 +3,4 @@
 package com.google.android.gms.cast.internal;
 
 public class zzw {
-    public zzw() {
-    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for com.google.android.gms.internal.cast.c0_2, a decompiler-given name that no served
-// library has. MainActivity passes one to AdmobAdManager.LoadNativeRateAd as its ad listener and
-// asks nothing of it, so it does nothing.
+// Stand-in for com.google.android.gms.internal.cast.c0_2, a decompiler-given name no served
+// library has: the ad listener MainActivity passes to LoadNativeRateAd and asks nothing of.
 package com.google.android.gms.internal.cast;
 
 import com.example.screencastapp.ads.AdEventListener;

@@ -6,14 +6,12 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
 
 public class ImagePicker {
-    public ImagePicker() {
-    }
 
     public WebImage onPickImage(MediaMetadata mediaMetadata, int type) {
         return null;
     }
 
     public WebImage onPickImage(MediaMetadata mediaMetadata, ImageHints hints) {
-        return onPickImage(mediaMetadata, hints.getType());
+        return null;
     }
 }

@@ -1,14 +1,11 @@
 // Stand-in for the Google Cast SDK's MediaNotificationService: l is the artwork image it shows
-// (a holder of a WebImage's uri and bitmap), b() rebuilds the notification from it. This stand-in
-// posts no notification, so b() has nothing to rebuild.
+// (a WebImageHolder), b() rebuilds the notification from it; no notification is posted here.
 package com.google.android.gms.cast.framework.media;
 
 public class MediaNotificationService {
     public Object l;
 
-    public MediaNotificationService() {
-    }
-
+    /** There is no notification to rebuild. */
     public void b() {
     }
 }

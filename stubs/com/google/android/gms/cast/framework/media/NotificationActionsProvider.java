@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NotificationActionsProvider {
-    public NotificationActionsProvider() {
-    }
 
     public List getNotificationActions() {
         return new ArrayList<>();

@@ -1,7 +1,5 @@
 // Stand-in for the Google Cast SDK's RemoteMediaClient: controls the media on the session's
-// receiver. Every call goes out through the media channel c (zzas), which keeps the receiver's
-// player state; the receiver's answers reach the Listeners and Callbacks on the main-looper
-// Handler b, and ProgressListeners are told position and duration every period while media plays.
+// receiver, whose player state its media channel c (zzas) keeps.
 package com.google.android.gms.cast.framework.media;
 
 import android.os.Handler;
@@ -16,11 +14,11 @@ import com.google.android.gms.cast.internal.zzap;
 import com.google.android.gms.cast.internal.zzaq;
 import com.google.android.gms.cast.internal.zzas;
 import com.google.android.gms.cast.internal.zzau;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.CommonStatusCodes;
 
 import org.json.JSONObject;
 
@@ -30,39 +28,41 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
+/**
+ * Every call goes out through c; the receiver's answers reach the Listeners and Callbacks on the
+ * main-looper Handler b, and ProgressListeners are told position and duration every period while
+ * media plays.
+ */
 public class RemoteMediaClient {
     public final Handler b = new Handler(Looper.getMainLooper());
     public final zzas c = new zzas(b);
 
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final List<Callback> callbacks = new CopyOnWriteArrayList<>();
-    private final Map<ProgressListener, i_2> progressListeners = new HashMap<>();
     private final Map<Long, i_2> progressTimers = new HashMap<>();
     private final MediaQueue mediaQueue = new MediaQueue(this);
 
     public RemoteMediaClient() {
         c.setListener(new zzap() {
+            // The receiver stand-in reports no ad breaks, media errors or per-item queue changes.
             @Override
             public void zza() {
-                for (Listener l : listeners) l.onAdBreakStatusUpdated();
             }
 
             @Override
             public void zzb(MediaError error) {
-                for (Callback cb : callbacks) cb.onMediaError(error);
             }
 
             @Override
             public void zzc() {
-                for (Listener l : listeners) l.onMetadataUpdated();
-                for (Callback cb : callbacks) cb.onMetadataUpdated();
+                tell(Listener::onMetadataUpdated, Callback::onMetadataUpdated);
             }
 
             @Override
             public void zzd() {
-                for (Listener l : listeners) l.onPreloadStatusUpdated();
-                for (Callback cb : callbacks) cb.onPreloadStatusUpdated();
+                tell(Listener::onPreloadStatusUpdated, Callback::onPreloadStatusUpdated);
             }
 
             @Override
@@ -91,28 +91,43 @@ public class RemoteMediaClient {
 
             @Override
             public void zzk() {
-                for (Listener l : listeners) l.onQueueStatusUpdated();
-                for (Callback cb : callbacks) cb.onQueueStatusUpdated();
+                tell(Listener::onQueueStatusUpdated, Callback::onQueueStatusUpdated);
             }
 
             @Override
             public void zzl() {
-                for (Listener l : listeners) l.onSendingRemoteMediaRequest();
-                for (Callback cb : callbacks) cb.onSendingRemoteMediaRequest();
+                tell(Listener::onSendingRemoteMediaRequest, Callback::onSendingRemoteMediaRequest);
             }
 
             @Override
             public void zzm() {
                 mediaQueue.b = c.getMediaSessionId();
-                // Playback may have started: the progress timers run again.
-                for (i_2 timer : progressTimers.values()) timer.start();
-                for (Listener l : listeners) l.onStatusUpdated();
-                for (Callback cb : callbacks) cb.onStatusUpdated();
+                // Playback may have started or stopped: the progress timers follow it.
+                for (i_2 timer : progressTimers.values()) timer.update();
+                tell(Listener::onStatusUpdated, Callback::onStatusUpdated);
             }
         });
     }
 
+    /** Tells the Listeners, then the Callbacks. */
+    private void tell(Consumer<Listener> toListener, Consumer<Callback> toCallback) {
+        listeners.forEach(toListener);
+        callbacks.forEach(toCallback);
+    }
+
     // ---- media requests (a request the receiver cannot take, e.g. with nothing loaded, is dropped) ----
+
+    /** A media request sent on the channel with its tracker. */
+    private interface Request {
+        void send(zzau tracker) throws zzaq;
+    }
+
+    private void send(Request request) {
+        try {
+            request.send(new zzau());
+        } catch (zzaq ignored) {
+        }
+    }
 
     public void load(MediaInfo mediaInfo, boolean autoplay, long playPosition) {
         MediaQueueItem item = new MediaQueueItem.Builder(mediaInfo).setAutoplay(autoplay).build();
@@ -124,40 +139,25 @@ public class RemoteMediaClient {
     }
 
     public void queueSetRepeatMode(int repeatMode, JSONObject customData) {
-        try {
-            // In the queue update a repeat of 0 means "unchanged", so off is sent as -1.
-            c.zzA(new zzau(), 0, -1L, null, repeatMode == MediaStatus.REPEAT_MODE_REPEAT_OFF ? -1 : repeatMode,
-                    null, null, customData);
-        } catch (zzaq ignored) {
-        }
+        // In the queue update a repeat of 0 means "unchanged", so off is sent as -1.
+        int repeat = repeatMode == MediaStatus.REPEAT_MODE_REPEAT_OFF ? -1 : repeatMode;
+        send(tracker -> c.zzA(tracker, 0, -1L, null, repeat, null, null, customData));
     }
 
     public void play() {
-        try {
-            c.zzB(new zzau());
-        } catch (zzaq ignored) {
-        }
+        send(c::zzB);
     }
 
     public void pause() {
-        try {
-            c.pause(new zzau());
-        } catch (zzaq ignored) {
-        }
+        send(c::pause);
     }
 
     public void stop() {
-        try {
-            c.stop(new zzau());
-        } catch (zzaq ignored) {
-        }
+        send(c::stop);
     }
 
     public void seek(long position) {
-        try {
-            c.seek(new zzau(), position);
-        } catch (zzaq ignored) {
-        }
+        send(tracker -> c.seek(tracker, position));
     }
 
     public void seek(MediaSeekOptions options) {
@@ -165,10 +165,7 @@ public class RemoteMediaClient {
     }
 
     public void setActiveMediaTracks(long[] trackIds) {
-        try {
-            c.zzD(new zzau(), trackIds);
-        } catch (zzaq ignored) {
-        }
+        send(tracker -> c.zzD(tracker, trackIds));
     }
 
     /** Fetches the queue items with these ids from the receiver. */
@@ -195,10 +192,6 @@ public class RemoteMediaClient {
 
     public long getApproximateStreamPosition() {
         return c.getApproximateStreamPosition();
-    }
-
-    public long getStreamDuration() {
-        return c.getStreamDuration();
     }
 
     public MediaQueueItem getCurrentItem() {
@@ -248,28 +241,26 @@ public class RemoteMediaClient {
         callbacks.remove(callback);
     }
 
+    /** A listener is told by one timer only: false when it is already added. */
     public boolean addProgressListener(ProgressListener listener, long periodMs) {
-        if (listener == null || progressListeners.containsKey(listener)) {
+        if (listener == null || progressTimers.values().stream().anyMatch(timer -> timer.a.contains(listener))) {
             return false;
         }
-        i_2 timer = progressTimers.get(periodMs);
-        if (timer == null) {
-            timer = new i_2(this, periodMs);
-            progressTimers.put(periodMs, timer);
-        }
+        i_2 timer = progressTimers.computeIfAbsent(periodMs, period -> new i_2(this, period));
         timer.a.add(listener);
-        progressListeners.put(listener, timer);
-        timer.start();
+        timer.update();
         return true;
     }
 
+    /** A timer left with no listeners stops. */
     public void removeProgressListener(ProgressListener listener) {
-        i_2 timer = progressListeners.remove(listener);
-        if (timer != null) {
-            timer.a.remove(listener);
-            if (timer.a.isEmpty()) {
-                timer.stop();
-                progressTimers.remove(timer.b);
+        for (i_2 timer : progressTimers.values()) {
+            if (timer.a.remove(listener)) {
+                if (timer.a.isEmpty()) {
+                    timer.stop();
+                    progressTimers.remove(timer.b);
+                }
+                return;
             }
         }
     }

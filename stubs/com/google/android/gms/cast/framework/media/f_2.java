@@ -6,14 +6,10 @@ import com.google.android.gms.cast.internal.zzaq;
 import com.google.android.gms.cast.internal.zzau;
 
 public abstract class f_2 {
-    private final RemoteMediaClient a;
-    /** Set for the requests that change the queue's item list (clear, delete, move). */
-    private final boolean b;
     private final zzau tracker = new zzau();
 
+    /** The requests keep the client themselves; queueRequest marks those that change the queue. */
     public f_2(RemoteMediaClient client, boolean queueRequest) {
-        this.a = client;
-        this.b = queueRequest;
     }
 
     public abstract void c() throws zzaq;

@@ -1,35 +1,29 @@
 // Stand-in for the Google Cast SDK's progress timer of RemoteMediaClient (obfuscated name i_2):
-// the progress listeners a of one period b (ms) of client e, told on e's Handler every period
-// while media plays.
+// the progress listeners a of one period b (ms) of client e, told every period while media plays.
 package com.google.android.gms.cast.framework.media;
 
 import java.util.HashSet;
+
+import cast.requests.ProgressUpdateTask;
 
 public class i_2 {
     public final HashSet<RemoteMediaClient.ProgressListener> a = new HashSet<>();
     public final long b;
     public final RemoteMediaClient e;
+    /** Tells the listeners and posts itself again on e's Handler. */
+    private final Runnable tick = new ProgressUpdateTask(this);
     private boolean running;
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            e.c(a);
-            if (e.isPlaying()) {
-                e.b.postDelayed(this, b);
-            } else {
-                running = false;
-            }
-        }
-    };
 
-    public i_2(RemoteMediaClient client, long periodMs) {
+    i_2(RemoteMediaClient client, long periodMs) {
         this.e = client;
         this.b = periodMs;
     }
 
-    /** Starts telling the listeners, when media plays and the timer is not already running. */
-    void start() {
-        if (!running && e.isPlaying()) {
+    /** Runs the timer while media plays and stops it otherwise; the client calls it on each status. */
+    void update() {
+        if (!e.isPlaying()) {
+            stop();
+        } else if (!running) {
             running = true;
             e.b.postDelayed(tick, b);
         }

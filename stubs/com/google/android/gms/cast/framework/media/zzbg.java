@@ -8,11 +8,9 @@ import com.google.android.gms.cast.internal.zzat;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public class zzbg implements OnFailureListener {
-    private final zzat sender;
     private final long requestId;
 
     public zzbg(zzat sender, long requestId) {
-        this.sender = sender;
         this.requestId = requestId;
     }
 

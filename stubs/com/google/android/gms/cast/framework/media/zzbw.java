@@ -8,7 +8,7 @@ import java.util.List;
 
 public class zzbw {
     private final List<MediaTrack> tracks;
-    private int picked;
+    private final int picked;
 
     public zzbw(List<MediaTrack> tracks, int picked) {
         this.tracks = tracks;

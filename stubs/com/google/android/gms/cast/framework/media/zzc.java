@@ -7,9 +7,6 @@ import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class zzc {
-    public zzc() {
-    }
-
     public abstract WebImage zze(MediaMetadata mediaMetadata, int type);
 
     public abstract WebImage zzf(MediaMetadata mediaMetadata, ImageHints hints);

@@ -7,9 +7,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 public abstract class zzf {
-    public zzf() {
-    }
-
     public abstract IObjectWrapper zze();
 
     public abstract List zzf();
