@@ -4,8 +4,7 @@ import com.example.screencastapp.activities.AllAudioActivity;
 import com.example.screencastapp.ads.AdmobAdManager;
 
 /**
- * Closes the audio folder screen once the back-press interstitial is done. The screen's scan
- * executor is shut down with it, since nothing else does.
+ * Closes the audio folder screen once the back-press interstitial is done.
  */
 public final class BackPressHandler implements AdmobAdManager.OnAdClosedListener {
     public final AllAudioActivity activity;
@@ -16,7 +15,6 @@ public final class BackPressHandler implements AdmobAdManager.OnAdClosedListener
 
     @Override
     public final void onAdClosed() {
-        activity.executor.shutdown();
         activity.finish();
     }
 }

@@ -11,11 +11,9 @@ import com.example.screencastapp.utils.Constant;
  */
 public final class ModeClickListener implements View.OnClickListener {
     public final AudioViewActivity activity;
-    public final int type;
 
     public ModeClickListener(AudioViewActivity activity, int type) {
         this.activity = activity;
-        this.type = type;
     }
 
     @Override

@@ -13,11 +13,9 @@ import com.google.android.gms.cast.MediaSeekOptions;
  */
 public final class NextTenClickListener implements View.OnClickListener {
     public final AudioViewActivity activity;
-    public final int type;
 
     public NextTenClickListener(AudioViewActivity activity, int type) {
         this.activity = activity;
-        this.type = type;
     }
 
     @Override

@@ -12,11 +12,9 @@ import com.example.screencastapp.utils.Constant;
  */
 public final class PreviousTenClickListener implements View.OnClickListener {
     public final AudioViewActivity activity;
-    public final int type;
 
     public PreviousTenClickListener(AudioViewActivity activity, int type) {
         this.activity = activity;
-        this.type = type;
     }
 
     @Override

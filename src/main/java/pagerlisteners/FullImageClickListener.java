@@ -11,11 +11,9 @@ import com.example.screencastapp.adapter.FullImageViewPagerAdapter;
  */
 public final class FullImageClickListener implements View.OnClickListener {
     public final FullImageViewPagerAdapter adapter;
-    public final int position;
 
     public FullImageClickListener(FullImageViewPagerAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = position;
     }
 
     @Override

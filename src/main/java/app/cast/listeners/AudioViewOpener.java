@@ -1,29 +1,24 @@
 package app.cast.listeners;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.example.screencastapp.activities.AlbumAudiosActivity;
-import com.example.screencastapp.activities.AudioViewActivity;
 import com.example.screencastapp.ads.AdmobAdManager;
 
 /**
- * After the interstitial, opens the player on the tapped item. Same extras as
- * AlbumAudiosActivity.onActivityResult: "Position" as a String, "data" the folder's list.
+ * After the interstitial, with a receiver connected: AlbumAudiosActivity.onActivityResult, run as
+ * if the device list had returned OK (request 101), opens the player on the tapped item, which the
+ * activity holds as selectedPosition.
  */
 public final class AudioViewOpener implements AdmobAdManager.OnAdClosedListener {
     public final AlbumAudiosActivity activity;
-    public final int position;
 
     public AudioViewOpener(AlbumAudiosActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
     }
 
     @Override
     public final void onAdClosed() {
-        Intent intent = new Intent(activity, AudioViewActivity.class);
-        intent.putExtra("Position", String.valueOf(position));
-        intent.putExtra("data", activity.Audio_Folder_Data);
-        activity.startActivity(intent);
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
     }
 }

@@ -1,14 +1,13 @@
 package app.cast.listeners;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.example.screencastapp.activities.AlbumAudiosActivity;
-import com.example.screencastapp.activities.CastDeviceListActivity;
 import com.example.screencastapp.ads.AdmobAdManager;
 
 /**
- * After the interstitial, opens the device list for request 101; AlbumAudiosActivity's
- * onActivityResult then opens the player for the stored selectedPosition.
+ * After the interstitial, with no receiver connected: AlbumAudiosActivity.onActivityResult, run as
+ * if the device list had returned OK (request 101), opens the device list.
  */
 public final class CastDeviceOpener implements AdmobAdManager.OnAdClosedListener {
     public final AlbumAudiosActivity activity;
@@ -19,7 +18,6 @@ public final class CastDeviceOpener implements AdmobAdManager.OnAdClosedListener
 
     @Override
     public final void onAdClosed() {
-        new CastDeviceListActivity().setDeviceConnectListener(activity);
-        activity.startActivityForResult(new Intent(activity, CastDeviceListActivity.class), 101);
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
     }
 }

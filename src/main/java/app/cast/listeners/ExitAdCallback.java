@@ -5,8 +5,7 @@ import com.example.screencastapp.ads.AdmobAdManager;
 
 /**
  * Closes the photo viewer after the back-press ad. Playback was already stopped by onBackPressed;
- * the slideshow is ended here so that its next step does not cast again, and the media server is
- * no longer needed.
+ * clearing the slideshow flag makes a pending slideshow step do nothing, so it does not cast again.
  */
 public final class ExitAdCallback implements AdmobAdManager.OnAdClosedListener {
     public final PhotosViewers photosViewers;
@@ -18,8 +17,6 @@ public final class ExitAdCallback implements AdmobAdManager.OnAdClosedListener {
     @Override
     public void onAdClosed() {
         PhotosViewers.isQueueImageDisplay = false;
-        photosViewers.slideShowHandler.removeCallbacksAndMessages(null);
-        photosViewers.stopCastServer();
         photosViewers.finish();
     }
 }

@@ -1,14 +1,13 @@
 package app.cast.listeners;
 
-import android.content.Intent;
+import android.app.Activity;
 
-import com.example.screencastapp.activities.CastDeviceListActivity;
 import com.example.screencastapp.activities.PhotosListActivity;
 import com.example.screencastapp.ads.AdmobAdManager;
 
 /**
- * After the ad, with no receiver connected: opens the device list. Its result (request 101) opens
- * the viewer at the stored position in PhotosListActivity.onActivityResult.
+ * After the ad, with no receiver connected: PhotosListActivity.onActivityResult, run as if the
+ * device list had returned OK (request 101), opens the device list.
  */
 public final class PhotosListHandler implements AdmobAdManager.OnAdClosedListener {
     public final PhotosListActivity activity;
@@ -18,7 +17,7 @@ public final class PhotosListHandler implements AdmobAdManager.OnAdClosedListene
     }
 
     @Override
-    public void onAdClosed() {
-        activity.startActivityForResult(new Intent(activity, CastDeviceListActivity.class), 101);
+    public final void onAdClosed() {
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
     }
 }

@@ -1,29 +1,24 @@
 package app.cast.listeners;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.example.screencastapp.activities.AlbumVideosActivity;
-import com.example.screencastapp.activities.VideoViewActivity;
 import com.example.screencastapp.ads.AdmobAdManager;
 
 /**
- * After the interstitial, opens the player on the tapped video. Same extras as
- * AlbumVideosActivity.onActivityResult: "Position" as a String, "data" the folder's paths.
+ * After the interstitial, with a receiver connected: AlbumVideosActivity.onActivityResult, run as
+ * if the device list had returned OK (request 101), opens the player on the tapped video, which the
+ * activity holds as selectedPosition.
  */
 public final class VideoViewOpener implements AdmobAdManager.OnAdClosedListener {
     public final AlbumVideosActivity activity;
-    public final int position;
 
     public VideoViewOpener(AlbumVideosActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
     }
 
     @Override
     public final void onAdClosed() {
-        Intent intent = new Intent(activity, VideoViewActivity.class);
-        intent.putExtra("Position", String.valueOf(position));
-        intent.putExtra("data", activity.Video_Folder_Data);
-        activity.startActivity(intent);
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
     }
 }

@@ -5,11 +5,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.example.screencastapp.ads.AdmobAdManager;
 import com.example.screencastapp.utils.ConstantUtils;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.FirebaseApp;
 
@@ -17,8 +15,7 @@ import com.google.firebase.FirebaseApp;
  * The application: it loads the app-open ad that the splash shows once it has counted down.
  */
 public class App extends Application {
-    public AppOpenAd appOpenAd;
-    public boolean isLoadingAd;
+    private AppOpenAd appOpenAd;
 
     @Override
     public void onCreate() {
@@ -27,20 +24,10 @@ public class App extends Application {
     }
 
     public void loadAd(Activity activity) {
-        if (isLoadingAd || appOpenAd != null) {
-            return;
-        }
-        isLoadingAd = true;
         AppOpenAd.load(activity, ConstantUtils.app_open_id, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AppOpenAd ad) {
                 appOpenAd = ad;
-                isLoadingAd = false;
-            }
-
-            @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                isLoadingAd = false;
             }
         });
     }
@@ -56,17 +43,7 @@ public class App extends Application {
             return;
         }
         appOpenAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                listener.onShowAdComplete();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                listener.onShowAdComplete();
-            }
-        });
+        ad.setFullScreenContentCallback(AdmobAdManager.closeCallback(listener::onShowAdComplete));
         ad.show(activity);
     }
 

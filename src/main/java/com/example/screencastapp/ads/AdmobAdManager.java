@@ -58,7 +58,6 @@ public class AdmobAdManager {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                interstitialAd = null;
                 isAdLoadFailed = true;
             }
         });
@@ -79,28 +78,34 @@ public class AdmobAdManager {
             return;
         }
         interstitialAd = null;
-        isAdLoad = false;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(closeCallback(() -> {
+            listener.onAdClosed();
+            loadInterstitialAd(activity, adUnitId);
+        }));
+        ad.show(activity);
+    }
+
+    /**
+     * Runs onClosed once the full-screen ad is dismissed or has failed to show.
+     */
+    public static FullScreenContentCallback closeCallback(Runnable onClosed) {
+        return new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                listener.onAdClosed();
-                loadInterstitialAd(activity, adUnitId);
+                onClosed.run();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                listener.onAdClosed();
-                loadInterstitialAd(activity, adUnitId);
+                onClosed.run();
             }
-        });
-        ad.show(activity);
+        };
     }
 
     /**
      * A "Loading ad" dialog, taken down by the next loadInterstitialAd(activity, id, mode, listener).
      */
     public void showProgress(Activity activity) {
-        dismissProgress();
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading ad...");
         progressDialog.setCancelable(false);
@@ -108,10 +113,10 @@ public class AdmobAdManager {
     }
 
     private void dismissProgress() {
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
-        progressDialog = null;
     }
 
     /**
@@ -126,19 +131,16 @@ public class AdmobAdManager {
     }
 
     /**
-     * Puts an anchored adaptive banner, as wide as the screen, into container.
+     * Puts an anchored adaptive banner, as wide as the screen, into container. Every caller passes
+     * a null listener.
      */
     public void LoadAdaptiveBanner(Activity activity, FrameLayout container, String adUnitId, AdListener listener) {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
-        container.removeAllViews();
         container.addView(adView);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int adWidth = (int) (metrics.widthPixels / metrics.density);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
-        if (listener != null) {
-            adView.setAdListener(listener);
-        }
         adView.loadAd(new AdRequest.Builder().build());
     }
 

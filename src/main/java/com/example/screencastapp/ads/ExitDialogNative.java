@@ -39,11 +39,11 @@ public class ExitDialogNative extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = BottomNavigationExitBinding.inflate(inflater, container, false);
+        // MainActivity shows this sheet only with an ad loaded; shown without one, it has no ad.
         NativeAd nativeAd = AdmobAdManager.getInstance(getActivity()).mNativeRateAd;
         if (nativeAd != null) {
             NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.layout_big_native_ad_mob, binding.adLayout, false);
             LoadAds.populateNativeAdView(nativeAd, adView);
-            binding.adLayout.removeAllViews();
             binding.adLayout.addView(adView);
         }
         binding.tvExit.setOnClickListener(new VideoActionListener(this, 1));

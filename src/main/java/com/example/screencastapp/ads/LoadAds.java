@@ -3,7 +3,6 @@ package com.example.screencastapp.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,8 +41,8 @@ public class LoadAds {
     }
 
     /**
-     * Texts and icon an ad lacks are hidden; the views are registered with the ad view, which is
-     * then given the ad.
+     * The views are registered with the ad view, filled with the ad's assets (an icon only if the
+     * ad has one), and the ad view is then given the ad.
      */
     private static void populate(NativeAd nativeAd, NativeAdView adView, int headlineId, int bodyId,
                                  int callToActionId, int iconId, int advertiserId, int mediaId) {
@@ -60,25 +59,13 @@ public class LoadAds {
         adView.setMediaView((MediaView) adView.findViewById(mediaId));
 
         headline.setText(nativeAd.getHeadline());
-        setText(body, nativeAd.getBody());
-        setText(callToAction, nativeAd.getCallToAction());
-        setText(advertiser, nativeAd.getAdvertiser());
-        if (nativeAd.getIcon() == null) {
-            icon.setVisibility(View.GONE);
-        } else {
+        body.setText(nativeAd.getBody());
+        callToAction.setText(nativeAd.getCallToAction());
+        advertiser.setText(nativeAd.getAdvertiser());
+        if (nativeAd.getIcon() != null) {
             icon.setImageDrawable(nativeAd.getIcon().getDrawable());
-            icon.setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-    }
-
-    private static void setText(TextView view, String text) {
-        if (text == null) {
-            view.setVisibility(View.INVISIBLE);
-        } else {
-            view.setText(text);
-            view.setVisibility(View.VISIBLE);
-        }
     }
 
     public interface ShowInterstitialAdListener {

@@ -17,10 +17,6 @@ public class MediaFileModel implements Serializable {
      */
     public int type;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
@@ -33,24 +29,12 @@ public class MediaFileModel implements Serializable {
         this.filePath = filePath;
     }
 
-    public String getFileName() {
-        return fileName;
-    }
-
     public void setFileName(String fileName) {
         this.fileName = fileName;
     }
 
-    public String getFolderName() {
-        return folderName;
-    }
-
     public void setFolderName(String folderName) {
         this.folderName = folderName;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public void setType(int type) {
@@ -58,10 +42,9 @@ public class MediaFileModel implements Serializable {
     }
 
     /**
-     * The size of the file in bytes, read from the file itself; 0 when there is no path or no
-     * such file.
+     * The size of the file in bytes, read from the file itself; 0 when there is no such file.
      */
     public long getLength() {
-        return filePath == null ? 0 : new File(filePath).length();
+        return new File(filePath).length();
     }
 }

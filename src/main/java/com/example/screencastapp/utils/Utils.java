@@ -55,7 +55,7 @@ public class Utils {
      * gives "1:02:05".
      */
     public static String formatMillis(int ms) {
-        int totalSeconds = Math.max(ms, 0) / 1000;
+        int totalSeconds = ms / 1000;
         int hours = totalSeconds / 3600;
         int minutes = (totalSeconds % 3600) / 60;
         int seconds = totalSeconds % 60;

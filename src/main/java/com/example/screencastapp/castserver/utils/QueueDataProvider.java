@@ -2,22 +2,19 @@ package com.example.screencastapp.castserver.utils;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
-
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's copy of the receiver's media queue for the current cast session. It follows the
- * session manager to the current session's RemoteMediaClient and copies the queue each time the
- * receiver reports a queue change. getCount() is always the size of getItems().
+ * The app's copy of the receiver's media queue. Each getInstance() follows the current cast
+ * session's RemoteMediaClient, and the copy is refreshed each time that receiver reports a queue
+ * change. getCount() is always the size of getItems().
  */
 public class QueueDataProvider {
     private static QueueDataProvider instance;
@@ -26,15 +23,9 @@ public class QueueDataProvider {
     private final List<MediaQueueItem> queue = new ArrayList<>();
     private RemoteMediaClient remoteMediaClient;
     private OnQueueDataChangedListener listener;
-    /**
-     * True while the photo viewer uses the receiver: it loads single images rather than a queue.
-     */
-    private boolean isImage;
 
     private QueueDataProvider(CastContext castContext) {
         this.castContext = castContext;
-        castContext.getSessionManager().addSessionManagerListener(new SessionListener(), CastSession.class);
-        attach(castContext.getSessionManager().getCurrentCastSession());
     }
 
     /**
@@ -45,11 +36,14 @@ public class QueueDataProvider {
         if (instance == null || instance.castContext != castContext) {
             instance = new QueueDataProvider(castContext);
         }
+        instance.attach(castContext.getSessionManager().getCurrentCastSession());
         return instance;
     }
 
+    /**
+     * The players call this before each load; nothing here depends on it.
+     */
     public void setIsImage(boolean isImage) {
-        this.isImage = isImage;
     }
 
     /**
@@ -94,7 +88,7 @@ public class QueueDataProvider {
     private void syncQueue() {
         queue.clear();
         MediaStatus status = remoteMediaClient == null ? null : remoteMediaClient.getMediaStatus();
-        if (status != null && status.getQueueItems() != null) {
+        if (status != null) {
             queue.addAll(status.getQueueItems());
         }
         notifyChanged();
@@ -112,47 +106,6 @@ public class QueueDataProvider {
             syncQueue();
         }
     };
-
-    private final class SessionListener implements SessionManagerListener<CastSession> {
-        @Override
-        public void onSessionStarted(@NonNull CastSession session, @NonNull String sessionId) {
-            attach(session);
-        }
-
-        @Override
-        public void onSessionResumed(@NonNull CastSession session, boolean wasSuspended) {
-            attach(session);
-        }
-
-        @Override
-        public void onSessionEnded(@NonNull CastSession session, int error) {
-            attach(null);
-        }
-
-        @Override
-        public void onSessionStarting(@NonNull CastSession session) {
-        }
-
-        @Override
-        public void onSessionStartFailed(@NonNull CastSession session, int error) {
-        }
-
-        @Override
-        public void onSessionEnding(@NonNull CastSession session) {
-        }
-
-        @Override
-        public void onSessionResuming(@NonNull CastSession session, @NonNull String sessionId) {
-        }
-
-        @Override
-        public void onSessionResumeFailed(@NonNull CastSession session, int error) {
-        }
-
-        @Override
-        public void onSessionSuspended(@NonNull CastSession session, int reason) {
-        }
-    }
 
     public interface OnQueueDataChangedListener {
         void onQueueDataChanged();

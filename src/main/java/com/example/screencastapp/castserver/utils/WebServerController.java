@@ -9,14 +9,13 @@ import android.util.Log;
 import com.example.screencastapp.castserver.CastServerService;
 import com.example.screencastapp.utils.Constant;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaMetadata;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
  * Turns a local file path into the MediaInfo a receiver loads: an http URL on this phone's Wi-Fi
- * address, served by CastServerService, with the file's content type and its name as title.
+ * address, served by CastServerService, with the file's content type.
  */
 public class WebServerController {
     private final Context context;
@@ -27,7 +26,8 @@ public class WebServerController {
 
     /**
      * Starts the server if needed and returns the MediaInfo for localPath. isImage marks a photo;
-     * audio and video are told apart by the file's content type.
+     * audio and video are told apart by the file's content type. A duration read from an audio or
+     * video file goes with it (the receiver stand-in plays to it).
      */
     public MediaInfo getMediaInfo(String localPath, boolean isImage) {
         File file = new File(localPath);
@@ -46,14 +46,9 @@ public class WebServerController {
             baseUrl = "http://" + host;
         }
         String url = baseUrl + CastServerService.addFile(file, prefix);
-
-        MediaMetadata metadata = new MediaMetadata(isImage ? MediaMetadata.MEDIA_TYPE_PHOTO
-                : isAudio ? MediaMetadata.MEDIA_TYPE_MUSIC_TRACK : MediaMetadata.MEDIA_TYPE_MOVIE);
-        metadata.putString(MediaMetadata.KEY_TITLE, file.getName());
         MediaInfo.Builder builder = new MediaInfo.Builder(url)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType(contentType)
-                .setMetadata(metadata);
+                .setContentType(contentType);
         if (!isImage) {
             long duration = getDuration(localPath);
             if (duration > 0) {

@@ -35,10 +35,8 @@ public class ImageLoader {
      */
     public static final int THUMBNAIL_SIZE = 128;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final Context context;
 
     public ImageLoader(Context context) {
-        this.context = context;
     }
 
     public void DisplayImage(String filePath, ImageView imageView) {
@@ -67,7 +65,7 @@ public class ImageLoader {
      * Returns the file's embedded picture scaled down to about THUMBNAIL_SIZE, or null when the
      * file has none or cannot be read.
      */
-    public static Bitmap loadEmbeddedArt(String filePath) {
+    private static Bitmap loadEmbeddedArt(String filePath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(filePath);
