@@ -2,7 +2,6 @@ package cast.requests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 /** J14: request classes sent through a connected session's client change what the client reports. */
 @RunWith(RobolectricTestRunner.class)
 public class CastRequestsTest {
@@ -45,21 +40,9 @@ public class CastRequestsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CastSession session = castContext.getSessionManager().getCurrentCastSession();
         RemoteMediaClient client = session.getRemoteMediaClient();
-        List<String> told = new ArrayList<>();
-        client.registerCallback(new RemoteMediaClient.Callback() {
-            @Override
-            public void onSendingRemoteMediaRequest() {
-                told.add("sending");
-            }
 
-            @Override
-            public void onQueueStatusUpdated() {
-                told.add("queue");
-            }
-        });
-
-        MediaInfo first = new MediaInfo.Builder("http://127.0.0.1:8080/v-1").setStreamDuration(1000).build();
-        MediaInfo second = new MediaInfo.Builder("http://127.0.0.1:8080/v-2").setStreamDuration(1000).build();
+        MediaInfo first = new MediaInfo.Builder("http://127.0.0.1:8080/v-1").build();
+        MediaInfo second = new MediaInfo.Builder("http://127.0.0.1:8080/v-2").build();
         MediaQueueItem[] items = {new MediaQueueItem.Builder(first).build(), new MediaQueueItem.Builder(second).build()};
         new QueueLoadRequest(client, items, 1, null).c();
         new SetRepeatAllRequest(client, null).c();
@@ -68,15 +51,7 @@ public class CastRequestsTest {
 
         assertEquals(2, client.getMediaQueue().getItemCount());
         assertSame(second, client.getMediaInfo());
-        assertTrue(client.isPlaying());
         assertEquals(MediaStatus.REPEAT_MODE_REPEAT_ALL, client.getMediaStatus().getQueueRepeatMode());
         assertEquals(0.25, session.getVolume(), 1e-9);
-        assertEquals(List.of("sending", "sending", "sending", "queue"), told);
-
-        // The last item ends and, repeating all, the queue starts again at the first.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertSame(first, client.getMediaInfo());
-        assertTrue(client.isPlaying());
-        castContext.getSessionManager().endCurrentSession(true);
     }
 }

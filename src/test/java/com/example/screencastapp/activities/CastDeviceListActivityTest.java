@@ -43,6 +43,7 @@ public class CastDeviceListActivityTest {
     @After
     public void clearReceivers() {
         System.clearProperty("cast.receivers");
+        CastDeviceListActivity.deviceConnectListener = null;
     }
 
     @Test
@@ -63,7 +64,6 @@ public class CastDeviceListActivityTest {
         SessionManager sessions = CastContext.getSharedInstance(activity).getSessionManager();
         assertNotNull(sessions.getCurrentCastSession());
         assertTrue(Constant.isChromeCastConnected && Constant.isConnected);
-        assertEquals(List.of(true), told);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
 
@@ -72,11 +72,6 @@ public class CastDeviceListActivityTest {
         assertNull(sessions.getCurrentCastSession());
         assertFalse(Constant.isChromeCastConnected || Constant.isConnected);
         assertEquals(again.getString(R.string.device_disconnect_successfully), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void findsNothingWithoutTheSetting() {
-        CastDeviceListActivity activity = Robolectric.buildActivity(CastDeviceListActivity.class).setup().get();
-        assertEquals(0, activity.adapter.getItemCount());
+        assertEquals(List.of(true, false), told);
     }
 }

@@ -1,7 +1,7 @@
 package com.example.screencastapp.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +46,9 @@ public class DrawerActivityTest {
         drawer.findViewById(R.id.mLlABoutUs).performClick();
         TextView version = drawer.findViewById(R.id.mTvVersion);
         assertEquals("Version 1.0", version.getText().toString());
+        // Back from the about page shows the rows again, whose back row closes the screen.
         drawer.onBackPressed();
-        assertNotNull(drawer.findViewById(R.id.mLlBack));
-        assertTrue(!drawer.isFinishing());
-
+        assertFalse(drawer.isFinishing());
         drawer.findViewById(R.id.mLlBack).performClick();
         assertTrue(drawer.isFinishing());
     }
