@@ -17,8 +17,9 @@ import fi.iki.elonen.NanoHTTPD;
 /**
  * Hosts the HTTP server through which the receiver fetches the phone's files. Only files handed
  * out by WebServerController are served, each under its own key ("/i-3/photo.jpg"); any other
- * path, or a file no longer there, answers 404. The server is started by WebServerController when it hands out a URL (a
- * service starts later than that call returns), and stops when the service is stopped.
+ * path, or a file no longer there, answers 404. The server is started by WebServerController
+ * when it hands out a URL (a service starts later than that call returns), and stops when the
+ * service is stopped.
  */
 public class CastServerService extends Service {
     private static MediaServer server;
