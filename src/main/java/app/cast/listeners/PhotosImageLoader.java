@@ -3,6 +3,7 @@ package app.cast.listeners;
 import com.example.screencastapp.activities.PhotosActivity;
 import com.example.screencastapp.model.MediaFolderData;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -17,9 +18,15 @@ public final class PhotosImageLoader implements Callable<List<MediaFolderData>> 
         this.activity = activity;
     }
 
+    /**
+     * One load at a time fills the shared static list (a new screen, e.g. after a rotation, may
+     * start one while an earlier one runs), and each screen gets its own copy of the result.
+     */
     @Override
     public List<MediaFolderData> call() {
-        activity.getImagesList();
-        return PhotosActivity.folderDataList;
+        synchronized (PhotosActivity.class) {
+            activity.getImagesList();
+            return new ArrayList<>(PhotosActivity.folderDataList);
+        }
     }
 }

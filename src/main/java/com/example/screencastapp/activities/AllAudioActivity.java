@@ -78,4 +78,11 @@ public class AllAudioActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        // A scan under way still ends; the worker thread then stops.
+        executor.shutdown();
+        super.onDestroy();
+    }
+
 }

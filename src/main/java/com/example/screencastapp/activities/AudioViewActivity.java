@@ -433,10 +433,12 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
             super.onMetadataUpdated();
             try {
                 // Creates a local player only when none exists, and prepares the same path that
-                // was cast. Failures are logged, and the pause icon is set either way.
+                // was cast, clearing the source of an earlier update first. Failures are logged,
+                // and the pause icon is set either way.
                 if (mediaPlayer == null) {
                     mediaPlayer = new MediaPlayer();
                 }
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(audioPath);
                 mediaPlayer.prepare();
             } catch (IllegalArgumentException e1) {
@@ -515,13 +517,14 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
 
     @Override
     public void onResume() {
-        // castSession may be null here. The resulting exception is caught and remoteMediaClient
-        // keeps its previous value.
+        // castSession may be null here. The resulting exception is caught and the client of the
+        // ended session is dropped.
         castSession = sessionManager.getCurrentCastSession();
         try {
             remoteMediaClient = castSession.getRemoteMediaClient();
         } catch (Exception ignored) {
             ignored.printStackTrace();
+            remoteMediaClient = null;
         }
         super.onResume();
     }
@@ -536,10 +539,11 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
 
     public void setVolumeUp() {
         if (Constant.isChromeCastConnected) {
-            // Cast volume runs from 0.0 to 1.0, so each call moves it by 0.01, or 1% of the range.
-            if (castSession != null && castSession.getVolume() < 100.00) {
+            // Cast volume runs from 0.0 to 1.0, so each call moves it by 0.01, or 1% of the range,
+            // and stops at 1.0.
+            if (castSession != null && castSession.getVolume() < 1.00) {
                 try {
-                    castSession.setVolume(castSession.getVolume() + 0.01);
+                    castSession.setVolume(Math.min(castSession.getVolume() + 0.01, 1.00));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -596,6 +600,10 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.release();
+        }
+        if (remoteMediaClient != null) {
+            remoteMediaClient.unregisterCallback(mediaCallback);
+            remoteMediaClient.removeProgressListener(progressListener);
         }
     }
 

@@ -143,7 +143,8 @@ public class MainActivity extends AppCompatActivity implements DeviceConnectList
         } else {
             mirrorImage.setImageResource(R.drawable.ic_cast);
         }
-        startCastingLayout.setOnClickListener(v -> {if (requestPermissions()){startActivity(new Intent(this, CastDeviceListActivity.class));}
+        startCastingLayout.setOnClickListener(v -> {selectedTab = -1;
+            if (requestPermissions()){startActivity(new Intent(this, CastDeviceListActivity.class));}
 
         });
         mirroringLayout.setOnClickListener(v -> {
@@ -156,7 +157,8 @@ public class MainActivity extends AppCompatActivity implements DeviceConnectList
             }
 
         });
-        mirrorCastLayout.setOnClickListener(v -> {if (requestPermissions()){startActivity(new Intent(this, CastDeviceListActivity.class));}
+        mirrorCastLayout.setOnClickListener(v -> {selectedTab = -1;
+            if (requestPermissions()){startActivity(new Intent(this, CastDeviceListActivity.class));}
         });
         drawerLayout.setOnClickListener(v -> startActivity(new Intent(this, DrawerActivity.class)));
         photoImage.setOnClickListener(v -> { selectedTab = 0;
@@ -263,7 +265,7 @@ public class MainActivity extends AppCompatActivity implements DeviceConnectList
      * Returns true only when every media permission for the running API level is already held.
      * Otherwise it starts the request and returns false, and the screen opens later from
      * onRequestPermissionsResult. API 33+ asks for READ_MEDIA_*; older versions ask for external
-     * storage read and write.
+     * storage read and write, and from API 30, where write is never granted, need only read.
      */
     public boolean requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -275,7 +277,7 @@ public class MainActivity extends AppCompatActivity implements DeviceConnectList
                 ActivityCompat.requestPermissions(MainActivity.this, permission, 1002);
             }
 
-        } else if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             return true;
         } else {
             String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};

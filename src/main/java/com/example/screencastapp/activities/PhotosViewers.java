@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.screencastapp.R;
 import com.example.screencastapp.adapter.FullImageViewPagerAdapter;
 import com.example.screencastapp.ads.AdmobAdManager;
 import com.example.screencastapp.castserver.CastServerService;
@@ -105,15 +106,18 @@ public CastSession castSession;
         runnable = new Runnable() {
             @Override
             public void run() {
-                // With 5 images and currentIndex 3, this advances to 4. The next run stops,
-                // because 4 < 4 is false.
+                // With 5 images and currentIndex 3, this advances to 4. The next run ends the
+                // slideshow, because 4 < 4 is false.
                 if (currentIndex < viewerImages.size() - 1 && isQueueImageDisplay) {
                     currentIndex++;
                     binding.fullImageviewViewpager.setCurrentItem(currentIndex);
                     castImage();
                     if (isQueueImageDisplay) {
-                        uiHandler.postDelayed(this, 2000);
+                        slideShowHandler.postDelayed(this, 2000);
                     }
+                } else {
+                    isQueueImageDisplay = false;
+                    binding.playLayout.setImageResource(R.drawable.ic_baseline_play_arrow_24);
                 }
             }
         };
@@ -165,18 +169,21 @@ public CastSession castSession;
                 remoteMediaClient.addListener(mediaListener);
                 // Loads with autoplay on, starting at position 0.
                 remoteMediaClient.load(mediaInfo, true, 0);
-                remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
-                    @Override
-                    public void onPreloadStatusUpdated() {
-                        super.onPreloadStatusUpdated();
-                        binding.progressBar.setVisibility(View.GONE);
-                    }
-
-                });
+                // Unregistering first keeps one preloadCallback per client across casts.
+                remoteMediaClient.unregisterCallback(preloadCallback);
+                remoteMediaClient.registerCallback(preloadCallback);
 
             }
         }
     }
+    public final RemoteMediaClient.Callback preloadCallback = new RemoteMediaClient.Callback() {
+        @Override
+        public void onPreloadStatusUpdated() {
+            super.onPreloadStatusUpdated();
+            binding.progressBar.setVisibility(View.GONE);
+        }
+
+    };
     public void initView() {
         adapter = new FullImageViewPagerAdapter(getApplicationContext(),viewerImages,this);
         adapter.setpostion(currentIndex);
@@ -255,13 +262,14 @@ public CastSession castSession;
     }
     @Override
     public void onResume() {
-        // With no current session, castSession is null. The exception is caught, and
-        // remoteMediaClient keeps its previous value.
+        // With no current session, castSession is null. The exception is caught, and the client
+        // of the ended session is dropped.
         castSession = sessionManager.getCurrentCastSession();
         try {
           remoteMediaClient = castSession.getRemoteMediaClient();
         } catch (Exception e) {
             e.printStackTrace();
+            remoteMediaClient = null;
         }
         super.onResume();
     }
@@ -353,7 +361,10 @@ public CastSession castSession;
 
     @Override
     public void onDestroy() {
-
+        slideShowHandler.removeCallbacksAndMessages(null);
+        if (remoteMediaClient != null) {
+            remoteMediaClient.unregisterCallback(preloadCallback);
+        }
         super.onDestroy();
     }
 

@@ -48,7 +48,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         // Until a fetch is activated, getString returns these XML defaults for each key.
         remoteConfig.setDefaultsAsync(R.xml.ads_default_values);
         // The listener runs on the main thread once fetch and activate finish, so it always runs
-        // after onCreate has returned.
+        // after onCreate has returned; the ads it requests therefore use the fetched ids.
         remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                     @Override
@@ -80,20 +80,21 @@ public class SplashScreenActivity extends AppCompatActivity {
                     ConstantUtils.native_id=getResources().getString(R.string.native_id);
                     ConstantUtils.app_open_id=getResources().getString(R.string.app_open_id);
                         }
+                        // The ads are requested only now, with the ids just set.
+                        AdmobAdManager.getInstance(SplashScreenActivity.this).loadInterstitialAd(SplashScreenActivity.this,ConstantUtils.interstitial_id);
+                        ((App) getApplication()).loadAd(SplashScreenActivity.this);
 
                     }
 
                     });
         ConstantUtils.isSplashScreen = true;
 
-        AdmobAdManager.getInstance(this).loadInterstitialAd(this,ConstantUtils.interstitial_id);
         appUpdateManager = AppUpdateManagerFactory.create(this);
         // The update check starts here so it can run while the splash is showing;
         // startMainActivity attaches the listeners later.
         appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         MobileAds.initialize(this);
-        ((App) getApplication()).loadAd(this);
         new SplashCountDownTimer(this).start();
     }
 

@@ -363,12 +363,12 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
     public void setVolumeUp(){
         if (Constant.isChromeCastConnected){
             if (castSession != null) {
-                if(castSession.getVolume() < 100) {
+                if(castSession.getVolume() < 1.0) {
                     try {
 
                         // Each press changes the receiver volume by 0.01. Cast volume runs from
-                        // 0.0 to 1.0, so 0.5 becomes 0.51.
-                        castSession.setVolume(castSession.getVolume() + 0.01);
+                        // 0.0 to 1.0, so 0.5 becomes 0.51, and 0.995 stops at 1.0.
+                        castSession.setVolume(Math.min(castSession.getVolume() + 0.01, 1.0));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +421,6 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
             videoUrl = playlist.get(currentPosition);
             castVideo();
         }
-        throw new NullPointerException();
 
     }
 
@@ -455,9 +454,10 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
 
                 }
 
-                // Points the local player at the same URL the receiver is playing. Errors from
-                // setting the source or preparing are only logged, and the pause icon is set
-                // either way.
+                // Points the local player at the same URL the receiver is playing, clearing the
+                // source of an earlier update first. Errors from setting the source or preparing
+                // are only logged, and the pause icon is set either way.
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(videoUrl);
                 mediaPlayer.prepare();
 
@@ -604,13 +604,14 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
     @Override
     public void onResume() {
 
-        // getCurrentCastSession can return null. The resulting exception is caught, which leaves
-        // remoteMediaClient at its old value.
+        // getCurrentCastSession can return null. The resulting exception is caught, and the
+        // client of the ended session is dropped.
         castSession = sessionManager.getCurrentCastSession();
         try {
             remoteMediaClient = castSession.getRemoteMediaClient();
         } catch (Exception e) {
             e.printStackTrace();
+            remoteMediaClient = null;
         }
 
         super.onResume();
@@ -661,5 +662,9 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
         super.onDestroy();
         if (mediaPlayer != null)
             mediaPlayer.release();
+        if (remoteMediaClient != null) {
+            remoteMediaClient.unregisterCallback(mediaCallback);
+            remoteMediaClient.removeProgressListener(progressUpdateListener);
+        }
     }
 }

@@ -67,13 +67,22 @@ public class PhotosTest {
         viewer.binding.previousLayout.performClick();
         assertTrue(client.getMediaInfo().getContentId().endsWith("/a.jpg"));
 
-        // Slideshow: one step every 2 s, looked at half a second either side of the second step.
+        // Slideshow: one step every 2 s, looked at half a second either side of a step. Paused and
+        // played again, it counts its 2 s afresh, once.
         viewer.binding.playLayout.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertTrue(client.getMediaInfo().getContentId().endsWith("/b.jpg"));
+        viewer.binding.playLayout.performClick();
+        viewer.binding.playLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(client.getMediaInfo().getContentId().endsWith("/b.jpg"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(client.getMediaInfo().getContentId().endsWith("/c.jpg"));
         assertEquals(2, viewer.binding.fullImageviewViewpager.getCurrentItem());
+        // At the last image it ends, and stepping back casts again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        viewer.binding.previousLayout.performClick();
+        assertTrue(client.getMediaInfo().getContentId().endsWith("/b.jpg"));
 
         viewer.binding.stopLayout.performClick();
         assertNull(client.getMediaInfo());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.screencastapp.PhoneMedia;
 import com.example.screencastapp.R;
+import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
@@ -21,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 
 /** J5: video folders, a folder's files, and the player driving the receiver through the app's web server. */
@@ -54,8 +57,9 @@ public class VideosTest {
         connect(album);
 
         // Player: the chosen file is queued on the session's client from the app's web server.
-        VideoViewActivity player = Robolectric.buildActivity(VideoViewActivity.class,
-                shadowOf(album).getNextStartedActivity()).setup().get();
+        ActivityController<VideoViewActivity> screen = Robolectric.buildActivity(VideoViewActivity.class,
+                shadowOf(album).getNextStartedActivity()).setup();
+        VideoViewActivity player = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         CastSession session = player.castSession;
         RemoteMediaClient client = session.getRemoteMediaClient();
@@ -68,11 +72,21 @@ public class VideosTest {
         assertTrue(client.getMediaInfo().getContentId().endsWith("/x.mp4"));
         player.nextButton.performClick();
         assertTrue(client.getMediaInfo().getContentId().endsWith("/z.mp4"));
+        // An item of the cast queue (z, x, z, counted from 1) plays again.
+        player.onItemClick(2);
+        assertTrue(client.getMediaInfo().getContentId().endsWith("/x.mp4"));
 
         // Back stops playback and closes the player.
         player.actionBackButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(client.getMediaInfo());
         assertTrue(player.isFinishing());
+
+        // Once closed, the player is told no more of what the receiver plays.
+        screen.destroy();
+        int progress = player.seekBar.getProgress();
+        client.load(new MediaInfo.Builder("http://127.0.0.1/other.mp4").setStreamDuration(60000).build(), true, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(progress, player.seekBar.getProgress());
     }
 }
