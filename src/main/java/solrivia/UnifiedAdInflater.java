@@ -26,6 +26,11 @@ public final class UnifiedAdInflater implements NativeAd.OnNativeAdLoadedListene
 	public final void onNativeAdLoaded(NativeAd nativeAd) {
 		Activity act = this.activity;
 		ViewGroup container = this.container;
+		// The previous ad is destroyed and the new one stored, so only one native ad is held.
+		if (loadAds.nativeAd != null) {
+			loadAds.nativeAd.destroy();
+		}
+		loadAds.nativeAd = nativeAd;
 
 		try {
 			// Inflated without a parent. If inflating or populating fails, the error is only

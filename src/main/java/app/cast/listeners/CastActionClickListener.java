@@ -35,19 +35,17 @@ public final class CastActionClickListener implements View.OnClickListener {
 				if (Constant.isChromeCastConnected) {
 					if (activity1.castSession != null && activity1.remoteMediaClient != null) {
 						try {
-							// The icon and label are chosen from the state before setMute below
-							// flips it.
-							if (activity1.castSession.isMute()) {
+							// The icon and label are chosen from the state before setMute flips
+							// it, and change only once the call has gone through.
+							boolean mute = activity1.castSession.isMute();
+							activity1.castSession.setMute(!mute);
+							if (mute) {
 								activity1.muteButton.setImageResource(R.drawable.ic_baseline_volume_off_24);
 								activity1.muteText.setText(activity1.getResources().getString(R.string.action_mute));
 							} else {
 								activity1.muteButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
 								activity1.muteText.setText(activity1.getResources().getString(R.string.action_un_mute));
 							}
-
-							// If setMute throws IOException the error is only logged, and the icon
-							// set above stays as it is.
-							activity1.castSession.setMute(!activity1.castSession.isMute());
 						} catch (IOException e) {
 							e.printStackTrace();
 						}

@@ -23,17 +23,17 @@ public final class VideoMuteClickListener implements View.OnClickListener {
         // Does nothing unless a device, session and media client are all present.
         if (Constant.isChromeCastConnected && videoViewActivity.castSession != null && videoViewActivity.remoteMediaClient != null) {
             try {
-                // The icon and text follow the mute state read before the toggle below.
-                if (videoViewActivity.castSession.isMute()) {
+                // The icon and text follow the mute state read before the toggle, and change only
+                // once it has gone through. A failure to change it is only logged.
+                boolean mute = videoViewActivity.castSession.isMute();
+                videoViewActivity.castSession.setMute(!mute);
+                if (mute) {
                     videoViewActivity.muteButton.setImageResource(R.drawable.ic_baseline_volume_off_24);
                     videoViewActivity.muteText.setText(videoViewActivity.getResources().getString(R.string.action_mute));
                 } else {
                     videoViewActivity.muteButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
                     videoViewActivity.muteText.setText(videoViewActivity.getResources().getString(R.string.action_un_mute));
                 }
-                // The new state is the inverse of the value read here. A failure to change it is
-                // only logged.
-                videoViewActivity.castSession.setMute(!videoViewActivity.castSession.isMute());
             } catch (IOException e) {
                 e.printStackTrace();
             }

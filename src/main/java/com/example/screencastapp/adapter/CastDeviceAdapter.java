@@ -56,6 +56,8 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Ca
 
                     if (castDevice.getFriendlyName().equals(castDevice1.getFriendlyName())) {
                         holder.binding.selectedDevice.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.binding.selectedDevice.setVisibility(View.GONE);
                     }
                 } else {
                             holder.binding.selectedDevice.setVisibility(View.GONE);

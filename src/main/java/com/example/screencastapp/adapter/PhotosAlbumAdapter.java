@@ -44,8 +44,10 @@ public class PhotosAlbumAdapter extends RecyclerView.Adapter<PhotosAlbumAdapter.
         MediaFolderData mediaFolderData=folders.get(position);
         // For example, twelve files in "Camera" show as "(12)Camera".
         holder.binding.foldername.setText("(" + mediaFolderData.getMediaFileList().size()+")"+mediaFolderData.getFolderName());
-        // An empty folder has no file to preview, so only the label is set.
+        // An empty folder has no file to preview, so only the label is set and a recycled row's
+        // cover is cleared.
         if(mediaFolderData.getMediaFileList().size()==0){
+            Glide.with(context).clear(holder.binding.folderImage);
             return;
         }
         // DiskCacheStrategy.ALL keeps both the source and the resized image on disk, so scrolling

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.screencastapp.R;
+import com.example.screencastapp.adapter.CastDeviceAdapter;
 import com.example.screencastapp.databinding.ListItemCastDeviceBinding;
 import com.example.screencastapp.utils.Constant;
 import com.google.android.gms.cast.framework.CastContext;
@@ -68,6 +70,12 @@ public class CastDeviceListActivityTest {
         assertTrue(activity.isFinishing());
 
         CastDeviceListActivity again = Robolectric.buildActivity(CastDeviceListActivity.class).setup().get();
+        // Only the connected receiver's row has the mark, also when its row is used for another.
+        RecyclerView rows = again.findViewById(R.id.castDeviceList);
+        CastDeviceAdapter.CastDeviceViewHolder kitchen = (CastDeviceAdapter.CastDeviceViewHolder) rows.getChildViewHolder(rows.getChildAt(1));
+        assertEquals(View.VISIBLE, kitchen.binding.selectedDevice.getVisibility());
+        kitchen.outer.onBindViewHolder(kitchen, 0);
+        assertEquals(View.GONE, kitchen.binding.selectedDevice.getVisibility());
         again.findViewById(R.id.discoonect).performClick();
         assertNull(sessions.getCurrentCastSession());
         assertFalse(Constant.isChromeCastConnected || Constant.isConnected);
