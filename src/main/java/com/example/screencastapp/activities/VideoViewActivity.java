@@ -243,21 +243,20 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
                     // sent below is rebuilt from whatever the provider still returns plus this one
                     // item.
                     queueDataProvider.clearQueue();
-                    MediaQueueItem mediaQueueItem1 = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(20).build();
+                    MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(20).build();
                     // The field list gains one item per cast and is never cleared here.
                     // onItemClick loads from it, so it grows across repeated casts.
-                    queueItems.add(mediaQueueItem1);
+                    queueItems.add(mediaQueueItem);
 
-                            // This local array shadows the field of the same name. Only the array
-                            // goes to the receiver.
-                            MediaQueueItem[] queueItems = Utils.rebuildQueueAndAppend(queueDataProvider.getItems(), mediaQueueItem1);
+                            // Only this array, not the field list, goes to the receiver.
+                            MediaQueueItem[] items = Utils.rebuildQueueAndAppend(queueDataProvider.getItems(), mediaQueueItem);
 
 
 
                     // The start index is the provider's count, which points at the appended item
                     // when the rebuilt array holds the provider's items followed by it.
                     // Receiver-side repeat is off; the local repeatMode is separate.
-                    remoteMediaClient.queueLoad(queueItems, (int) queueDataProvider.getCount(), REPEAT_MODE_NONE, null);
+                    remoteMediaClient.queueLoad(items, queueDataProvider.getCount(), REPEAT_MODE_NONE, null);
                     remoteMediaClient.addListener(clientStatusListener);
                     seekBar.setProgress(0);
                     // Removing before adding keeps one progress listener per client when castVideo
@@ -412,7 +411,7 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
             if(remoteMediaClient != null) {
                 // Reloads the whole accumulated list on the receiver with repeat off, starting at
                 // the chosen item.
-                remoteMediaClient.queueLoad(list, indexToStartPlayback,0, null);
+                remoteMediaClient.queueLoad(list, indexToStartPlayback,REPEAT_MODE_NONE, null);
             }
         }
         else if (Constant.isDLNACastConnected){
@@ -508,14 +507,14 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
 
     public final RemoteMediaClient.ProgressListener progressUpdateListener = new RemoteMediaClient.ProgressListener() {
         @Override
-        public void onProgressUpdated(long duration, long mediaDuration) {
+        public void onProgressUpdated(long progress, long duration) {
             // The first argument is the played position and the second the total length, both in
             // milliseconds. Math.toIntExact throws ArithmeticException past Integer.MAX_VALUE ms,
             // about 24.8 days.
-            seekBar.setMax(Math.toIntExact(mediaDuration));
-            seekBar.setProgress(Math.toIntExact(duration));
-            currentTimeText.setText(Utils.formatMillis(Math.toIntExact(duration)));
-           totalTimeText.setText(Utils.formatMillis(Math.toIntExact(mediaDuration)));
+            seekBar.setMax(Math.toIntExact(duration));
+            seekBar.setProgress(Math.toIntExact(progress));
+            currentTimeText.setText(Utils.formatMillis(Math.toIntExact(progress)));
+           totalTimeText.setText(Utils.formatMillis(Math.toIntExact(duration)));
         }
     };
 
