@@ -13,7 +13,7 @@ public final class AudioBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AudioViewActivity.DEFAULT_VALUE;
+        int i = AudioViewActivity.REPEAT_MODE_NONE;
         // Routes the on-screen back button through onBackPressed, so it behaves like the system
         // back key.
         this.audioActivity.onBackPressed();

@@ -15,7 +15,7 @@ public final class AudioCastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AudioViewActivity.DEFAULT_VALUE;
+        int i = AudioViewActivity.REPEAT_MODE_NONE;
         AudioViewActivity audioViewActivity = this.audioActivity;
         audioViewActivity.getClass();
         new CastDeviceListActivity().setDeviceConnectListener(audioViewActivity);

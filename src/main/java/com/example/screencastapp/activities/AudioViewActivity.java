@@ -69,7 +69,7 @@ import java.util.Random;
  * by CastSessionListener while the screen is started.
  */
 public class AudioViewActivity extends AppCompatActivity implements DeviceConnectListener, Observer {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int REPEAT_MODE_NONE = 0;
     public ImageView backButton;
     public ImageView castButton;
     public AudioManager audioManager;
@@ -201,7 +201,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
                     bar.getProgress();
                     if (remoteMediaClient != null) {
                         remoteMediaClient.seek(new MediaSeekOptions.Builder()
-                                .setPosition((long) seekBar.getProgress())
+                                .setPosition(seekBar.getProgress())
                                 .build());
                     }
                 }
@@ -383,14 +383,14 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
                     queueDataProvider.clearQueue();
                     // Autoplay starts the item once loaded, and preloading begins 20 seconds
                     // before the previous item ends.
-                    MediaQueueItem rtmp = new MediaQueueItem.Builder(mediaInfo)
+                    MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo)
                             .setAutoplay(true)
                             .setPreloadTime(20)
                             .build();
 
-                    queueItems.add(rtmp);
-                    MediaQueueItem[] items = Utils.rebuildQueueAndAppend(queueDataProvider.getItems(), rtmp);
-                    remoteMediaClient.queueLoad(items, queueDataProvider.getCount(), 0, null);
+                    queueItems.add(queueItem);
+                    MediaQueueItem[] items = Utils.rebuildQueueAndAppend(queueDataProvider.getItems(), queueItem);
+                    remoteMediaClient.queueLoad(items, queueDataProvider.getCount(), REPEAT_MODE_NONE, null);
                     remoteMediaClient.addListener(mediaClientListener);
                     seekBar.setProgress(0);
                     remoteMediaClient.removeProgressListener(progressListener);
@@ -459,7 +459,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
             if (remoteMediaClient != null) {
                 // Runs only when the receiver reports an empty queue.
                 if (remoteMediaClient.getMediaQueue().getItemCount() == 0) {
-                    addQueueVideoList();
+                    addQueueAudioList();
                 }
             }
             progressBar.setVisibility(View.GONE);
@@ -500,7 +500,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
         // Values match the icons: 0 none, 1 repeat all, 2 repeat one, 3 shuffle. Any other value
         // leaves the icon unchanged.
         switch (repeatMode) {
-            case DEFAULT_VALUE:
+            case REPEAT_MODE_NONE:
                 repeatModeButton.setImageResource(R.drawable.ic_baseline_do_disturb_24);
                 break;
             case 2:
@@ -607,11 +607,11 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
         }
     }
 
-    public void playNextVideo() {
+    public void playNextAudio() {
         // Mode 3 picks a random index. Mode 1 advances and wraps, so with 5 items position 4 goes
         // to 0. Modes 0 and 2 keep the position, so the same item is cast again.
         if (repeatMode == 3) {
-            getRandomVideoPosition();
+            getRandomAudioPosition();
         } else if (repeatMode == 1) {
             if (playlistPosition == audioList.size() - 1) {
                 playlistPosition = 0;
@@ -627,7 +627,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
         }
     }
 
-    public void addQueueVideoList() {
+    public void addQueueAudioList() {
         if (Constant.isChromeCastConnected && !this.isDestroyed()) {
             this.isFinishing();
         }
@@ -636,7 +636,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
     public void startControlPoint() {
     }
 
-    public void getRandomVideoPosition() {
+    public void getRandomAudioPosition() {
         Random rand = new Random();
         // nextInt throws IllegalArgumentException on an empty list, and it may return the current
         // position again.
@@ -719,8 +719,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
 
         @Override
         public void onSessionResuming(Session session, String sessionId) {
-            CastSession castSession = (CastSession) session;
-            AudioViewActivity.this.castSession = castSession;
+            castSession = (CastSession) session;
 
             remoteMediaClient = castSession.getRemoteMediaClient();
         }
@@ -731,8 +730,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
          */
         @Override
         public void onSessionSuspended(Session session, int reason) {
-            CastSession castSession = (CastSession) session;
-            AudioViewActivity.this.castSession = castSession;
+            castSession = (CastSession) session;
 
             remoteMediaClient = castSession.getRemoteMediaClient();
         }
