@@ -92,29 +92,29 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        stopLayout = (LinearLayout) findViewById(R.id.linestop);
-        muteLayout = (LinearLayout) findViewById(R.id.lineMute);
-        queueLayout = (LinearLayout) findViewById(R.id.lineQueue);
-        modeLayout = (LinearLayout) findViewById(R.id.linemode);
-        actionBackButton = (ImageView) findViewById(R.id.actionBack);
+        stopLayout = findViewById(R.id.linestop);
+        muteLayout = findViewById(R.id.lineMute);
+        queueLayout = findViewById(R.id.lineQueue);
+        modeLayout = findViewById(R.id.linemode);
+        actionBackButton = findViewById(R.id.actionBack);
 
-        castButton = (ImageView) findViewById(R.id.action_cast);
-        muteButton = (ImageView) findViewById(R.id.actionMute);
-        ImageView stopButton = (ImageView) findViewById(R.id.stopLayout);
-        volumeUpButton = (ImageView) findViewById(R.id.volumeUp);
-        volumeDownButton = (ImageView) findViewById(R.id.volumeDown);
-        ImageView queueButton = (ImageView) findViewById(R.id.queueLayout);
-        repeatModeButton = (ImageView) findViewById(R.id.modeLayout);
-        previousButton = (ImageView) findViewById(R.id.previous);
-        playPauseButton = (ImageView) findViewById(R.id.ivPlayPause);
-        nextButton = (ImageView) findViewById(R.id.next);
-        nextTenButton = (ImageView) findViewById(R.id.nextTenLayout);
-        previousTenButton = (ImageView) findViewById(R.id.previousTenLayout);
-        seekBar = (SeekBar) findViewById(R.id.mSeekBar);
-        totalTimeText = (TextView) findViewById(R.id.total_time_text);
-        currentTimeText = (TextView) findViewById(R.id.current_time_text);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        muteText = (TextView) findViewById(R.id.mTvMute);
+        castButton = findViewById(R.id.action_cast);
+        muteButton = findViewById(R.id.actionMute);
+        ImageView stopButton = findViewById(R.id.stopLayout);
+        volumeUpButton = findViewById(R.id.volumeUp);
+        volumeDownButton = findViewById(R.id.volumeDown);
+        ImageView queueButton = findViewById(R.id.queueLayout);
+        repeatModeButton = findViewById(R.id.modeLayout);
+        previousButton = findViewById(R.id.previous);
+        playPauseButton = findViewById(R.id.ivPlayPause);
+        nextButton = findViewById(R.id.next);
+        nextTenButton = findViewById(R.id.nextTenLayout);
+        previousTenButton = findViewById(R.id.previousTenLayout);
+        seekBar = findViewById(R.id.mSeekBar);
+        totalTimeText = findViewById(R.id.total_time_text);
+        currentTimeText = findViewById(R.id.current_time_text);
+        progressBar = findViewById(R.id.progressBar);
+        muteText = findViewById(R.id.mTvMute);
 
         initView();
 
@@ -581,13 +581,13 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
         }
 
         @Override
-        public void onSessionSuspended(CastSession session, int i) {
+        public void onSessionSuspended(CastSession session, int reason) {
             castSession = session;
             remoteMediaClient = castSession.getRemoteMediaClient();
         }
 
         @Override
-        public void onSessionResuming(CastSession session, String s) {
+        public void onSessionResuming(CastSession session, String sessionId) {
             castSession = session;
             remoteMediaClient = castSession.getRemoteMediaClient();
         }
@@ -618,17 +618,15 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
 
     @Override
     public void onStart() {
-        CastContext castContext = CastContext.getSharedInstance(this);
-        SessionManager sessionManager = castContext.getSessionManager();
-        sessionManager.addSessionManagerListener(sessionListener, CastSession.class);
+        CastContext.getSharedInstance(this).getSessionManager()
+                .addSessionManagerListener(sessionListener, CastSession.class);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        CastContext castContext = CastContext.getSharedInstance(this);
-        SessionManager sessionManager = castContext.getSessionManager();
-        sessionManager.removeSessionManagerListener(sessionListener, CastSession.class);
+        CastContext.getSharedInstance(this).getSessionManager()
+                .removeSessionManagerListener(sessionListener, CastSession.class);
         super.onStop();
     }
 

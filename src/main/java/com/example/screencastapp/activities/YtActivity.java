@@ -13,7 +13,7 @@ public class YtActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yt);
-        youTubePlayerView=(YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        youTubePlayerView=findViewById(R.id.youtube_player_view);
         // Registering the view as a lifecycle observer lets it react to this activity's lifecycle
         // events.
         getLifecycle().addObserver(youTubePlayerView);
