@@ -82,7 +82,6 @@ public class BottomFragment extends BottomSheetDialogFragment {
 
         // Inflated without a parent; the returned root becomes the sheet's content.
         binding= FragmentBottomBinding.inflate(getLayoutInflater());
-        new BottomFragment();
 
         // Each image button only starts an interstitial load. What follows is up to the listener
         // given, which holds this fragment.
@@ -164,22 +163,22 @@ public class BottomFragment extends BottomSheetDialogFragment {
      * Each setter sets only its own flag; flags set earlier keep their values.
      */
     @SuppressLint("SuspiciousIndentation")
-    public void setpositionPhotos(List<MediaFileModel> pathList, String pos, boolean b) {
+    public void setPositionPhotos(List<MediaFileModel> pathList, String pos, boolean isPhoto) {
         this.position = pos;
-        this.isPhoto=b;
+        this.isPhoto=isPhoto;
         this.photoList = pathList;
     }
 
-    public void setpostionaudio(String pos, ArrayList<AudioData> data, Boolean bool) {
+    public void setPositionAudio(String pos, ArrayList<AudioData> data, Boolean isAudio) {
         this.position = pos;
-        this.isAudio=bool;
+        this.isAudio=isAudio;
         this.audioList = data;
     }
 
-    public void setpostionvideo(String pos, ArrayList<String> videoPaths, Boolean videobool) {
+    public void setPositionVideo(String pos, ArrayList<String> videoPaths, Boolean isVideo) {
         Log.e("tag101"," "+pos+" null");
         this.position=pos;
-        this.isVideo=videobool;
+        this.isVideo=isVideo;
         this.videoPaths=videoPaths;
     }
 

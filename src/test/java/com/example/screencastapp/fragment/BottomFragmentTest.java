@@ -33,7 +33,7 @@ public class BottomFragmentTest {
         paths.add(clip.getPath());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BottomFragment sheet = new BottomFragment();
-        sheet.setpostionvideo("0", paths, true);
+        sheet.setPositionVideo("0", paths, true);
         sheet.show(host.getSupportFragmentManager(), "sheet");
         shadowOf(Looper.getMainLooper()).idle();
 
