@@ -61,7 +61,7 @@ public final class CastActionClickListener implements View.OnClickListener {
 					if (PhotosViewers.isQueueImageDisplay) {
 						PhotosViewers.isQueueImageDisplay = false;
 						photosViewers.binding.playLayout.setImageResource(R.drawable.ic_baseline_play_arrow_24);
-						photosViewers.slideShowHandler.removeCallbacks(photosViewers.runnable);
+						photosViewers.slideShowHandler.removeCallbacks(photosViewers.slideShowStep);
 						photosViewers.slideShowHandler.removeCallbacksAndMessages(null);
 					}
 

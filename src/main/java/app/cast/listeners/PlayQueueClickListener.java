@@ -38,7 +38,7 @@ public final class PlayQueueClickListener implements View.OnClickListener {
 				if (PhotosViewers.isQueueImageDisplay) {
 					photosViewers.isQueueImageDisplay = false;
 					photosViewers.binding.playLayout.setImageResource(R.drawable.ic_baseline_play_arrow_24);
-					photosViewers.slideShowHandler.removeCallbacks(photosViewers.runnable);
+					photosViewers.slideShowHandler.removeCallbacks(photosViewers.slideShowStep);
 					photosViewers.slideShowHandler.removeCallbacksAndMessages(null);
 				} else {
 					photosViewers.binding.playLayout.setImageResource(R.drawable.ic_baseline_pause_24);

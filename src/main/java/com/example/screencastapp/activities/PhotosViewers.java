@@ -73,7 +73,7 @@ public static boolean  isQueueImageDisplay =false;
 
     public Handler uiHandler = new Handler(Looper.myLooper());
     public Handler slideShowHandler;
-    public Runnable runnable;
+    public Runnable slideShowStep;
     public RemoteMediaClient remoteMediaClient;
     public CastContext castContext;
 public CastSession castSession;
@@ -103,7 +103,7 @@ public CastSession castSession;
         castSession = sessionManager.getCurrentCastSession();
 
         // Slideshow step: moves to the next image and casts it every 2 seconds
-        runnable = new Runnable() {
+        slideShowStep = new Runnable() {
             @Override
             public void run() {
                 // With 5 images and currentIndex 3, this advances to 4. The next run ends the
@@ -125,8 +125,8 @@ public CastSession castSession;
         // can safely touch views.
         uiHandler = new Handler(Looper.myLooper());
         slideShowHandler = new Handler(Looper.myLooper());
-        if (runnable != null) {
-            slideShowHandler.removeCallbacks(runnable);
+        if (slideShowStep != null) {
+            slideShowHandler.removeCallbacks(slideShowStep);
         }
         slideShowHandler.removeCallbacksAndMessages(null);
 
@@ -192,23 +192,23 @@ public CastSession castSession;
 
         binding.fullImageviewViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Swipes cast the new page only when the slideshow is off. During the slideshow,
                 // setCurrentItem fires this callback, but the runnable casts the image itself.
                 if (!isQueueImageDisplay) {
-                    currentIndex = i;
+                    currentIndex = position;
                     invalidateOptionsMenu();
                     castImage();
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -290,7 +290,7 @@ public CastSession castSession;
     public void playQueueImages() {
         isQueueImageDisplay =true;
         slideShowHandler.removeCallbacksAndMessages(null);
-        slideShowHandler.postDelayed(runnable, 2000);
+        slideShowHandler.postDelayed(slideShowStep, 2000);
     }
 
     public final class ViewerSessionListener implements SessionManagerListener {
