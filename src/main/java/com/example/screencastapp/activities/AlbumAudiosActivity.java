@@ -70,7 +70,7 @@ public class AlbumAudiosActivity extends AppCompatActivity implements OnItemClic
                 Intent intent = new Intent(activity, AudioViewActivity.class);
                 // The position is sent as a String, so the receiver must parse it.
                 intent.putExtra("Position", String.valueOf(selectedPosition));
-                intent.putExtra("data",(ArrayList<AudioData>)Audio_Folder_Data);
+                intent.putExtra("data",Audio_Folder_Data);
                 activity.startActivity(intent);
             }
         }
@@ -114,9 +114,9 @@ public class AlbumAudiosActivity extends AppCompatActivity implements OnItemClic
     }
 
     @Override
-    public void onDeviceConnect(boolean ischeck) {
+    public void onDeviceConnect(boolean isConnected) {
         // The flag is shared, so other screens read this value when they are created.
-        Constant.isConnected = ischeck;
+        Constant.isConnected = isConnected;
         invalidateOptionsMenu();
     }
 

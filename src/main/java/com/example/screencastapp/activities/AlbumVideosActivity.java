@@ -69,7 +69,7 @@ public class AlbumVideosActivity extends AppCompatActivity implements OnItemClic
                 Intent intent = new Intent(activity, VideoViewActivity.class);
                 // The position goes as a String; the player has to parse it back.
                 intent.putExtra("Position", String.valueOf(selectedPosition));
-                intent.putExtra("data", (ArrayList<String>) Video_Folder_Data);
+                intent.putExtra("data", Video_Folder_Data);
                 activity.startActivity(intent);
             }
         }
@@ -113,9 +113,9 @@ public class AlbumVideosActivity extends AppCompatActivity implements OnItemClic
     }
 
     @Override
-    public void onDeviceConnect(boolean ischeck) {
+    public void onDeviceConnect(boolean isConnected) {
         // Writes the shared flag that other screens read when they are created.
-        Constant.isConnected = ischeck;
+        Constant.isConnected = isConnected;
         invalidateOptionsMenu();
     }
 

@@ -41,7 +41,7 @@ public class AllVideosFolderActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
         videoFolders.clear();
-        String AbsolutePathOfImage;
+        String videoPath;
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.BUCKET_DISPLAY_NAME};
         // Sorted newest first by DATE_TAKEN. Each folder's paths stay newest first, and folders
@@ -52,7 +52,7 @@ public class AllVideosFolderActivity extends AppCompatActivity {
         int pos = 0;
         // Group each video path under its bucket (folder) name
         while (cursor.moveToNext()) {
-            AbsolutePathOfImage = cursor.getString(column_index_data);
+            videoPath = cursor.getString(column_index_data);
             // This linear search costs one pass over the folders per row. Entries with a null name
             // are skipped, so every video without a bucket name gets its own entry.
             for (int i = 0; i < videoFolders.size(); i++) {
@@ -70,15 +70,15 @@ public class AllVideosFolderActivity extends AppCompatActivity {
                 // The path list is copied, appended and set back, so the folder receives a new
                 // list rather than having its current one changed in place.
                 ArrayList<String> al_videoPath = new ArrayList<>(videoFolders.get(pos).getAl_videoPath());
-                al_videoPath.add(AbsolutePathOfImage);
+                al_videoPath.add(videoPath);
                 videoFolders.get(pos).setAl_videoPath(al_videoPath);
             } else {
                 ArrayList<String> al_videoPath = new ArrayList<>();
-                al_videoPath.add(AbsolutePathOfImage);
+                al_videoPath.add(videoPath);
                 // A new folder is added. For example, rows A/x, B/y, A/z give [A: x, z] and [B:
                 // y].
-                VideosAllFolder obj_model = new VideosAllFolder(cursor.getString(column_index_folder_name), al_videoPath);
-                videoFolders.add(obj_model);
+                VideosAllFolder videoFolder = new VideosAllFolder(cursor.getString(column_index_folder_name), al_videoPath);
+                videoFolders.add(videoFolder);
             }
         }
         cursor.close();

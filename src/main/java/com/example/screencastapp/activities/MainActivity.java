@@ -194,8 +194,8 @@ public class MainActivity extends AppCompatActivity implements DeviceConnectList
     }
 
     @Override
-    public void onDeviceConnect(boolean b) {
-        Constant.isConnected = b;
+    public void onDeviceConnect(boolean isConnected) {
+        Constant.isConnected = isConnected;
         this.invalidateOptionsMenu();
     }
 

@@ -25,6 +25,6 @@ public final class WebErrorClient extends WebViewClient {
 
     }
     @Override
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
     }
 }
