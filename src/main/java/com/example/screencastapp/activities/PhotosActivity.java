@@ -113,8 +113,6 @@ public class PhotosActivity extends AppCompatActivity implements OnItemClickList
                     String id = cursor.getString(3);
                     MediaFileModel mediaFileModel = new MediaFileModel();
                     mediaFileModel.setFilePath(filePath);
-                    mediaFileModel = new MediaFileModel();
-                    mediaFileModel.setFilePath(filePath);
                     mediaFileModel.setFileName(fileTitle);
                     mediaFileModel.setType(1);
                     mediaFileModel.setFolderName(bucket);

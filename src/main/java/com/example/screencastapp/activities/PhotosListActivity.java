@@ -58,7 +58,6 @@ public CastContext castContext;
         binding=ActivityAlbumPhotosBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AdmobAdManager.getInstance(PhotosListActivity.this).LoadAdaptiveBanner(this, binding.adViewContainer, ConstantUtils.banner_id,null);
-        Intent intent = getIntent();
         try {
             // On any failure here, such as an index out of range, finish() is called. onCreate
             // still runs to the end, and imageList keeps its previous contents.
@@ -143,11 +142,11 @@ public CastContext castContext;
             if (!Constant.isChromeCastConnected) {
                 startActivityForResult(new Intent(this, CastDeviceListActivity.class), 101);
             } else {
-                Intent intent1 = new Intent(this, PhotosViewers.class);
+                Intent viewerIntent = new Intent(this, PhotosViewers.class);
                 // The position is passed as a String under "Position". PhotosViewers parses it
                 // with Integer.parseInt.
-                intent1.putExtra("Position", String.valueOf(position));
-                startActivity(intent1);
+                viewerIntent.putExtra("Position", String.valueOf(position));
+                startActivity(viewerIntent);
             }
 
         }
