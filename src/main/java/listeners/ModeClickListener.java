@@ -27,6 +27,6 @@ public final class ModeClickListener implements View.OnClickListener {
         if (Constant.isChromeCastConnected && activity.remoteMediaClient != null) {
             activity.remoteMediaClient.queueSetRepeatMode(activity.repeatMode, null);
         }
-        activity.setRepeateModeIcon();
+        activity.setRepeatModeIcon();
     }
 }

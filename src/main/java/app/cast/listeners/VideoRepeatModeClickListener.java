@@ -27,6 +27,6 @@ public final class VideoRepeatModeClickListener implements View.OnClickListener 
 				activity.remoteMediaClient.queueSetRepeatMode(activity.repeatMode, null);
 			}
 		}
-		activity.setRepeateModeIcon();
+		activity.setRepeatModeIcon();
 	}
 }

@@ -496,7 +496,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
         }
     };
 
-    public void setRepeateModeIcon() {
+    public void setRepeatModeIcon() {
         // Values match the icons: 0 none, 1 repeat all, 2 repeat one, 3 shuffle. Any other value
         // leaves the icon unchanged.
         switch (repeatMode) {

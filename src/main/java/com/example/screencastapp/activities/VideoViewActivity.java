@@ -340,7 +340,7 @@ public class VideoViewActivity extends AppCompatActivity implements DeviceConnec
     /**
      * Any repeatMode outside 0 to 3 leaves the icon unchanged.
      */
-    public void setRepeateModeIcon(){
+    public void setRepeatModeIcon(){
         switch(repeatMode){
             case 0:
                 repeatModeButton.setImageResource(R.drawable.ic_baseline_do_disturb_24);
