@@ -6,18 +6,18 @@ import com.google.android.gms.cast.internal.zzaq;
 
 public final class DeleteItemsRequest extends f_2 {
     public final RemoteMediaClient client;
-    public final int[] trackIds;
+    public final int[] itemIds;
 
-    public DeleteItemsRequest(RemoteMediaClient remoteMediaClient, int[] param2ArrayOfInt) {
+    public DeleteItemsRequest(RemoteMediaClient remoteMediaClient, int[] itemIds) {
         // Like ClearPlaylistRequest it passes true to super; the array is held as given and sent
         // to zzv.
         super(remoteMediaClient, true);
         this.client = remoteMediaClient;
-        this.trackIds = param2ArrayOfInt;
+        this.itemIds = itemIds;
     }
 
 	@Override
     public final void c() throws zzaq {
-        this.client.c.zzv(d(), this.trackIds);
+        this.client.c.zzv(d(), this.itemIds);
     }
 }

@@ -7,29 +7,29 @@ import com.google.android.gms.cast.framework.media.f_2;
 import org.json.JSONObject;
 
 /**
- * Unlike the other queue requests it goes through zzx and also passes pageSize and playPosition.
+ * Unlike the other queue requests it goes through zzx and also passes playIndex and playPosition.
  */
 public final class QueueInsertRequest extends f_2 {
     public final RemoteMediaClient client;
     public final MediaQueueItem[] items;
-    public final int startIndex;
-	public final int pageSize;
+    public final int insertIndex;
+	public final int playIndex;
     public final long playPosition;
     public final JSONObject customData;
 
-    public QueueInsertRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] param2ArrayOfMediaQueueItem, int param2Int1, int param2Int2, long param2Long, JSONObject param2JSONObject) {
+    public QueueInsertRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] items, int insertIndex, int playIndex, long playPosition, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.items = param2ArrayOfMediaQueueItem;
-        this.startIndex = param2Int1;
-        this.pageSize = param2Int2;
-        this.playPosition = param2Long;
-        this.customData = param2JSONObject;
+        this.items = items;
+        this.insertIndex = insertIndex;
+        this.playIndex = playIndex;
+        this.playPosition = playPosition;
+        this.customData = customData;
     }
 
 	/**
 	 * All six values are forwarded in constructor order; nothing is checked here.
 	 */
 	@Override
-    public final void c() {this.client.c.zzx(d(), this.items, this.startIndex, this.pageSize, this.playPosition, this.customData);}
+    public final void c() {this.client.c.zzx(d(), this.items, this.insertIndex, this.playIndex, this.playPosition, this.customData);}
 }

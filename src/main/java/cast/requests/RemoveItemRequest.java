@@ -7,23 +7,23 @@ import com.google.android.gms.cast.internal.zzaq;
 import org.json.JSONObject;
 
 /**
- * Wraps the single index in a one-element array for zzy, the call InsertItemsRequest makes with a
+ * Wraps the single item id in a one-element array for zzy, the call RemoveItemsRequest makes with a
  * whole array.
  */
 public final class RemoveItemRequest extends f_2 {
     public final RemoteMediaClient client;
-    public final int index;
+    public final int itemId;
     public final JSONObject customData;
 
-    public RemoveItemRequest(RemoteMediaClient remoteMediaClient, int param2Int, JSONObject param2JSONObject) {
+    public RemoveItemRequest(RemoteMediaClient remoteMediaClient, int itemId, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.index = param2Int;
-        this.customData = param2JSONObject;
+        this.itemId = itemId;
+        this.customData = customData;
     }
 
 	@Override
     public final void c() throws zzaq {
-        this.client.c.zzy(d(), new int[] { this.index }, this.customData);
+        this.client.c.zzy(d(), new int[] { this.itemId }, this.customData);
     }
 }

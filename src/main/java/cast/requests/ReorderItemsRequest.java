@@ -13,17 +13,17 @@ import org.json.JSONObject;
 public final class ReorderItemsRequest extends f_2 {
     public final RemoteMediaClient client;
     public final int[] ids;
-    public final int index;
+    public final int insertBefore;
     public final JSONObject customData;
 
-    public ReorderItemsRequest(RemoteMediaClient remoteMediaClient, int[] param2ArrayOfInt, int param2Int, JSONObject param2JSONObject) {
+    public ReorderItemsRequest(RemoteMediaClient remoteMediaClient, int[] ids, int insertBefore, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.ids = param2ArrayOfInt;
-        this.index = param2Int;
-        this.customData = param2JSONObject;
+        this.ids = ids;
+        this.insertBefore = insertBefore;
+        this.customData = customData;
     }
 
 	@Override
-    public final void c() throws zzaq {this.client.c.zzz(d(), this.ids, this.index, this.customData);}
+    public final void c() throws zzaq {this.client.c.zzz(d(), this.ids, this.insertBefore, this.customData);}
 }

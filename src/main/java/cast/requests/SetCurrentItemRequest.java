@@ -7,7 +7,7 @@ import com.google.android.gms.cast.internal.zzaq;
 import org.json.JSONObject;
 
 /**
- * Puts index in zzA's seventh slot and leaves the second at 0; JumpToItemRequest puts its index in
+ * Puts index in zzA's seventh slot and leaves the second at 0; JumpToItemRequest puts its item id in
  * the second.
  */
 public final class SetCurrentItemRequest extends f_2 {

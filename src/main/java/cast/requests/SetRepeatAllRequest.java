@@ -7,7 +7,7 @@ import com.google.android.gms.cast.internal.zzaq;
 import org.json.JSONObject;
 
 /**
- * Same zzA call as QueueRepeatModeRequest except the fifth argument is 1 rather than -1.
+ * Same zzA call as SetRepeatOffRequest except the fifth argument is 1 rather than -1.
  */
 public final class SetRepeatAllRequest extends f_2 {
     public final RemoteMediaClient client;

@@ -14,7 +14,7 @@ public final class QueueUpdateRepeatNoneRequest extends p_2 {
 
    @Override
    public final void zza(zzw clientImpl) throws zzaq {
-      // Identical to QueueUpdateRepeatSingleRequest except for the fifth argument, which is -1
+      // Identical to QueueUpdateRepeatAllRequest except for the fifth argument, which is -1
       // here and 1 there. Keep the two classes in step when either changes.
       this.player.b.zzA(this.c(), 0, -1L, null, -1, null, null, this.customData);
    }

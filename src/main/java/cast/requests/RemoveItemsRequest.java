@@ -10,20 +10,20 @@ import org.json.JSONObject;
  * c() sends the whole int array through zzy, the call RemoveItemRequest makes with a one-element
  * array.
  */
-public final class InsertItemsRequest extends f_2 {
+public final class RemoveItemsRequest extends f_2 {
     public final RemoteMediaClient client;
-    public final int[] trackIds;
+    public final int[] itemIds;
     public final JSONObject customData;
 
-    public InsertItemsRequest(RemoteMediaClient remoteMediaClient, int[] param2ArrayOfInt, JSONObject param2JSONObject) {
+    public RemoveItemsRequest(RemoteMediaClient remoteMediaClient, int[] itemIds, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.trackIds = param2ArrayOfInt;
-        this.customData = param2JSONObject;
+        this.itemIds = itemIds;
+        this.customData = customData;
     }
 
 	@Override
     public final void c() throws zzaq {
-        this.client.c.zzy(d(), this.trackIds, this.customData);
+        this.client.c.zzy(d(), this.itemIds, this.customData);
     }
 }

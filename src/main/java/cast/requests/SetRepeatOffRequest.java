@@ -9,14 +9,14 @@ import org.json.JSONObject;
 /**
  * Differs from SetRepeatAllRequest only in the fifth zzA argument: -1 here, 1 there.
  */
-public final class QueueRepeatModeRequest extends f_2 {
+public final class SetRepeatOffRequest extends f_2 {
     public final RemoteMediaClient client;
     public final JSONObject customData;
 
-    public QueueRepeatModeRequest(RemoteMediaClient remoteMediaClient, JSONObject param2JSONObject) {
+    public SetRepeatOffRequest(RemoteMediaClient remoteMediaClient, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.customData = param2JSONObject;
+        this.customData = customData;
     }
 
 	@Override

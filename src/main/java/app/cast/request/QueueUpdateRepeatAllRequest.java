@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import org.json.JSONObject;
 
-public final class QueueUpdateRepeatSingleRequest extends p_2 {
+public final class QueueUpdateRepeatAllRequest extends p_2 {
    public final RemoteMediaPlayer player;
    public final JSONObject customData;
 
@@ -19,7 +19,7 @@ public final class QueueUpdateRepeatSingleRequest extends p_2 {
       this.player.b.zzA(this.c(), 0, -1L, null, 1, null, null, this.customData);
    }
 
-   public QueueUpdateRepeatSingleRequest(RemoteMediaPlayer player, GoogleApiClient googleApiClient, JSONObject customData) {
+   public QueueUpdateRepeatAllRequest(RemoteMediaPlayer player, GoogleApiClient googleApiClient, JSONObject customData) {
       super(player, googleApiClient);
       this.player = player;
       this.customData = customData;
