@@ -15,12 +15,12 @@ public final class CardViewApi21 {
       boolean preventCornerOverlap = delegate.this$0.getPreventCornerOverlap();
       // Bounds are rebuilt and redrawn only when the shadow size or either card flag differs. The
       // flags are copied from the CardView so the drawable's inset matches the card.
-      if (shadowSize != ((RoundRectDrawable)background).shadowSize || ((RoundRectDrawable)background).useCompatPadding != useCompatPadding || ((RoundRectDrawable)background).preventCornerOverlap != preventCornerOverlap) {
-         ((RoundRectDrawable)background).shadowSize = shadowSize;
-         ((RoundRectDrawable)background).useCompatPadding = useCompatPadding;
-         ((RoundRectDrawable)background).preventCornerOverlap = preventCornerOverlap;
-         ((RoundRectDrawable)background).updateBounds(null);
-         ((RoundRectDrawable)background).invalidateSelf();
+      if (shadowSize != background.shadowSize || background.useCompatPadding != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
+         background.shadowSize = shadowSize;
+         background.useCompatPadding = useCompatPadding;
+         background.preventCornerOverlap = preventCornerOverlap;
+         background.updateBounds(null);
+         background.invalidateSelf();
       }
 
       // Padding is reapplied on every call, even when nothing above changed.
@@ -45,7 +45,6 @@ public final class CardViewApi21 {
             // ≈ 6.34.
             horizontalInset = (float)((double)shadowSize + (1.0D - RoundRectHelper.COS_45) * (double)cornerRadius);
          } else {
-            horizontalPadding = RoundRectHelper.DEFAULT_FLAGS;
             horizontalInset = shadowSize;
          }
 

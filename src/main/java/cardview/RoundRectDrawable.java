@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
@@ -29,8 +30,7 @@ public final class RoundRectDrawable extends Drawable {
 
    @Override
    public final int getOpacity() {
-      // -3 is PixelFormat.TRANSLUCENT.
-      return -3;
+      return PixelFormat.TRANSLUCENT;
    }
 
    @Override
@@ -45,9 +45,8 @@ public final class RoundRectDrawable extends Drawable {
    ) {
       this.tintMode = PorterDuff.Mode.SRC_IN;
       this.cornerRadius = cornerRadius;
-      // Flags 5 are ANTI_ALIAS_FLAG (1) | DITHER_FLAG (4). The paint must exist before updateColor
-      // sets its color.
-      this.paint = new Paint(5);
+      // The paint must exist before updateColor sets its color.
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
       this.updateColor(color);
       this.boundsF = new RectF();
       this.boundsRect = new Rect();
@@ -121,7 +120,7 @@ public final class RoundRectDrawable extends Drawable {
 
       canvas.drawRoundRect(this.boundsF, this.cornerRadius, this.cornerRadius, paint);
       if (filterApplied) {
-         paint.setColorFilter((ColorFilter)null);
+         paint.setColorFilter(null);
       }
 
    }

@@ -5,7 +5,6 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 
 public final class RoundRectHelper extends Drawable {
-   public static final int DEFAULT_FLAGS = 0;
    /**
     * 1 - COS_45 ≈ 0.293 of the corner radius is added to insets when corner overlap is prevented.
     */

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.google.android.gms.cast.framework.media.TracksChooserDialogFragment;
 
 /**
- * Closes the chooser dialog whichever button was pressed; paramInt is ignored.
+ * Closes the chooser dialog whichever button was pressed; the button index is ignored.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     public final TracksChooserDialogFragment fragment;
@@ -16,13 +16,12 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     }
 
 	@Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        TracksChooserDialogFragment paramTrackChooserDialogFragment = this.fragment;
-        Dialog dialog = paramTrackChooserDialogFragment.v0;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Dialog dialog = this.fragment.v0;
         if (dialog != null) {
             dialog.cancel();
             // Clearing the field makes a repeat call a no-op instead of cancelling twice.
-            paramTrackChooserDialogFragment.v0 = null;
+            this.fragment.v0 = null;
         }
     }
 }

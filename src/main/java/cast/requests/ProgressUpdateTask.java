@@ -1,9 +1,7 @@
 package cast.requests;
 
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.i_2;
 
-import java.util.HashSet;
 import java.util.TimerTask;
 
 /**
@@ -18,12 +16,9 @@ public final class ProgressUpdateTask extends TimerTask {
 
 	@Override
     public final void run() {
-        i_2 paramProgressHolder = this.progressHolder;
-        RemoteMediaClient remoteMediaClient = paramProgressHolder.e;
-        HashSet hashSet = paramProgressHolder.a;
-		remoteMediaClient.c(hashSet);
-        // Each run posts the task again with delay paramProgressHolder.b; without this line it
+        this.progressHolder.e.c(this.progressHolder.a);
+        // Each run posts the task again with delay progressHolder.b; without this line it
         // runs once.
-        paramProgressHolder.e.b.postDelayed(this, paramProgressHolder.b);
+        this.progressHolder.e.b.postDelayed(this, this.progressHolder.b);
     }
 }

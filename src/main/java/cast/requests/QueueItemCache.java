@@ -2,7 +2,6 @@ package cast.requests;
 
 import android.util.LruCache;
 
-import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.MediaQueue;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -18,12 +17,10 @@ public final class QueueItemCache extends LruCache {
     }
 
     @Override
-    public final void entryRemoved(boolean paramBoolean, Object paramObject1, Object paramObject2, Object paramObject3) {
-        Integer integer = (Integer)paramObject1;
-        MediaQueueItem mediaQueueItem1 = (MediaQueueItem)paramObject2;
-        MediaQueueItem mediaQueueItem2 = (MediaQueueItem)paramObject3;
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+        Integer integer = (Integer)key;
         // Only evictions report their key to g; explicit removes and replacements do not.
-        if (!paramBoolean)
+        if (!evicted)
             return;
         MediaQueue mediaQueue = this.queue;
         // Throws if g is null at eviction time.
