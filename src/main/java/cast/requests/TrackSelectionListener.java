@@ -22,32 +22,30 @@ public final class TrackSelectionListener implements DialogInterface.OnClickList
     public final zzbw audioTrackSource;
     public final zzbw textTrackSource;
 
-    public TrackSelectionListener(TracksChooserDialogFragment trackChooserDialogFragment, zzbw paramZzbw1, zzbw paramZzbw2) {
+    public TrackSelectionListener(TracksChooserDialogFragment trackChooserDialogFragment, zzbw audioTrackSource, zzbw textTrackSource) {
         this.fragment = trackChooserDialogFragment;
-        this.audioTrackSource = paramZzbw1;
-        this.textTrackSource = paramZzbw2;
+        this.audioTrackSource = audioTrackSource;
+        this.textTrackSource = textTrackSource;
     }
 
 	@Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        TracksChooserDialogFragment paramTrackChooserDialogFragment = this.fragment;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // When r0 is false nothing is sent; the dialog just closes.
-        if (!paramTrackChooserDialogFragment.r0) {
-            Dialog dialog2 = paramTrackChooserDialogFragment.v0;
+        if (!this.fragment.r0) {
+            Dialog dialog2 = this.fragment.v0;
             if (dialog2 != null) {
                 dialog2.cancel();
-                paramTrackChooserDialogFragment.v0 = null;
+                this.fragment.v0 = null;
             }
         } else {
             // checkNotNull throws if w0 is null, before any track is read.
-            RemoteMediaClient remoteMediaClient = Preconditions.checkNotNull(paramTrackChooserDialogFragment.w0);
-            boolean bool = remoteMediaClient.hasMediaSession();
+            RemoteMediaClient remoteMediaClient = Preconditions.checkNotNull(this.fragment.w0);
             // Without a media session nothing is sent.
-            if (!bool) {
-                Dialog dialog2 = paramTrackChooserDialogFragment.v0;
+            if (!remoteMediaClient.hasMediaSession()) {
+                Dialog dialog2 = this.fragment.v0;
                 if (dialog2 != null) {
                     dialog2.cancel();
-                    paramTrackChooserDialogFragment.v0 = null;
+                    this.fragment.v0 = null;
                 }
             } else {
                 ArrayList<Long> arrayList = new ArrayList<>();
@@ -62,14 +60,14 @@ public final class TrackSelectionListener implements DialogInterface.OnClickList
                 mediaTrack = this.textTrackSource.zza();
                 if (mediaTrack != null)
                     arrayList.add(mediaTrack.getId());
-                long[] arrayOfLong = paramTrackChooserDialogFragment.u0;
+                long[] arrayOfLong = this.fragment.u0;
                 // A null or empty u0 means only the two picks are sent.
                 if (arrayOfLong != null && arrayOfLong.length > 0) {
                     // keep active ids that belong to neither track list shown in the dialog
                     HashSet<Long> hashSet1 = new HashSet<>();
-                    for (MediaTrack mediaTrack1 : (ArrayList<MediaTrack>) paramTrackChooserDialogFragment.t0)
+                    for (MediaTrack mediaTrack1 : this.fragment.t0)
                         hashSet1.add(mediaTrack1.getId());
-                    for (MediaTrack mediaTrack1 : (ArrayList<MediaTrack>) paramTrackChooserDialogFragment.s0)
+                    for (MediaTrack mediaTrack1 : this.fragment.s0)
                         hashSet1.add(mediaTrack1.getId());
                     for (long activeId : arrayOfLong) {
                         Long boxedId = activeId;
@@ -84,10 +82,10 @@ public final class TrackSelectionListener implements DialogInterface.OnClickList
                 // [2, 5, 7].
                 Arrays.sort(arrayOfLong1);
                 remoteMediaClient.setActiveMediaTracks(arrayOfLong1);
-                Dialog dialog1 = paramTrackChooserDialogFragment.v0;
+                Dialog dialog1 = this.fragment.v0;
                 if (dialog1 != null) {
                     dialog1.cancel();
-                    paramTrackChooserDialogFragment.v0 = null;
+                    this.fragment.v0 = null;
                 }
             }
         }
