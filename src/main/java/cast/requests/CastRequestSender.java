@@ -32,12 +32,12 @@ public final class CastRequestSender
     }
 
 	@Override
-    public final void zzb(String paramString1, String paramString2, long paramLong, @Nullable String paramString3) {
+    public final void zzb(String namespace, String message, long requestId, @Nullable String targetId) {
         // Reads the field once so the null check and the send use the same reference.
         zzr session = this.session;
         if (session == null) {
             throw new IllegalStateException("Device is not connected");
         }
-        session.zzh(paramString1, paramString2).addOnFailureListener(new zzbg(this, paramLong));
+        session.zzh(namespace, message).addOnFailureListener(new zzbg(this, requestId));
     }
 }

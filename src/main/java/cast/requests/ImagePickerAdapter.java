@@ -17,8 +17,8 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 public final class ImagePickerAdapter extends zzc {
     public final ImagePicker picker;
 
-    public ImagePickerAdapter(ImagePicker paramImagePicker) {
-        this.picker = paramImagePicker;
+    public ImagePickerAdapter(ImagePicker picker) {
+        this.picker = picker;
     }
 
     /**
@@ -26,14 +26,14 @@ public final class ImagePickerAdapter extends zzc {
      */
     @Override
     @Nullable
-    public final WebImage zze(MediaMetadata paramMediaMetadata, int paramInt) {
-        return this.picker.onPickImage(paramMediaMetadata, paramInt);
+    public final WebImage zze(MediaMetadata mediaMetadata, int type) {
+        return this.picker.onPickImage(mediaMetadata, type);
     }
 
     @Override
     @Nullable
-    public final WebImage zzf(MediaMetadata paramMediaMetadata, ImageHints paramImageHints) {
-        return this.picker.onPickImage(paramMediaMetadata, paramImageHints);
+    public final WebImage zzf(MediaMetadata mediaMetadata, ImageHints imageHints) {
+        return this.picker.onPickImage(mediaMetadata, imageHints);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class MoveItemRequest extends f_2 {
      * Arguments reach zzt in constructor order: index, newIndex, count; none is checked here, and
      * super gets true.
      */
-    public MoveItemRequest(RemoteMediaClient remoteMediaClient, int param2Int1, int param2Int2, int param2Int3) {
+    public MoveItemRequest(RemoteMediaClient remoteMediaClient, int index, int newIndex, int count) {
         super(remoteMediaClient, true);
         this.client = remoteMediaClient;
-        this.index = param2Int1;
-		this.newIndex = param2Int2;
-        this.count = param2Int3;
+        this.index = index;
+		this.newIndex = newIndex;
+        this.count = count;
     }
 
 	@Override

@@ -13,7 +13,7 @@ import java.util.List;
 public final class NotificationActionsAdapter extends zzf {
     public final NotificationActionsProvider provider;
 
-    public NotificationActionsAdapter(NotificationActionsProvider paramNotificationActionsProvider) {this.provider = paramNotificationActionsProvider;}
+    public NotificationActionsAdapter(NotificationActionsProvider provider) {this.provider = provider;}
 
     @Override
     public final IObjectWrapper zze() {

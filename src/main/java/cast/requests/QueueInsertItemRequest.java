@@ -18,13 +18,13 @@ public final class QueueInsertItemRequest extends f_2 {
 	public final long position;
     public final JSONObject customData;
 
-    public QueueInsertItemRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem param2MediaQueueItem, int param2Int, long param2Long, JSONObject param2JSONObject) {
+    public QueueInsertItemRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem item, int index, long position, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.item = param2MediaQueueItem;
-        this.index = param2Int;
-		this.position = param2Long;
-        this.customData = param2JSONObject;
+        this.item = item;
+        this.index = index;
+		this.position = position;
+        this.customData = customData;
     }
 
 	/**

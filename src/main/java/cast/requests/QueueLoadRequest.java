@@ -17,12 +17,12 @@ public final class QueueLoadRequest extends f_2 {
     public final int startIndex;
     public final JSONObject customData;
 
-    public QueueLoadRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] param2ArrayOfMediaQueueItem, int param2Int, JSONObject param2JSONObject) {
+    public QueueLoadRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] items, int startIndex, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.items = param2ArrayOfMediaQueueItem;
-        this.startIndex = param2Int;
-        this.customData = param2JSONObject;
+        this.items = items;
+        this.startIndex = startIndex;
+        this.customData = customData;
     }
 
 	@Override

@@ -15,11 +15,11 @@ public final class QueueUpdateRequest extends f_2 {
     public final MediaQueueItem[] items;
     public final JSONObject customData;
 
-    public QueueUpdateRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] param2ArrayOfMediaQueueItem, JSONObject param2JSONObject) {
+    public QueueUpdateRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] items, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.items = param2ArrayOfMediaQueueItem;
-        this.customData = param2JSONObject;
+        this.items = items;
+        this.customData = customData;
     }
 
 	/**

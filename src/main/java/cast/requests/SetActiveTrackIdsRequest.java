@@ -11,10 +11,10 @@ public final class SetActiveTrackIdsRequest extends f_2 {
     public final RemoteMediaClient client;
     public final long[] trackIds;
 
-    public SetActiveTrackIdsRequest(RemoteMediaClient remoteMediaClient, long[] param2ArrayOfLong) {
+    public SetActiveTrackIdsRequest(RemoteMediaClient remoteMediaClient, long[] trackIds) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.trackIds = param2ArrayOfLong;
+        this.trackIds = trackIds;
     }
 
 	@Override

@@ -15,11 +15,11 @@ public final class SetCurrentItemRequest extends f_2 {
     public final int index;
     public final JSONObject customData;
 
-    public SetCurrentItemRequest(RemoteMediaClient remoteMediaClient, int param2Int, JSONObject param2JSONObject) {
+    public SetCurrentItemRequest(RemoteMediaClient remoteMediaClient, int index, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.index = param2Int;
-        this.customData = param2JSONObject;
+        this.index = index;
+        this.customData = customData;
     }
 
 	@Override

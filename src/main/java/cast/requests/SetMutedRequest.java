@@ -14,11 +14,11 @@ public final class SetMutedRequest extends f_2 {
     public final boolean muted;
     public final JSONObject customData;
 
-    public SetMutedRequest(RemoteMediaClient remoteMediaClient, boolean param2Boolean, JSONObject param2JSONObject) {
+    public SetMutedRequest(RemoteMediaClient remoteMediaClient, boolean muted, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.muted = param2Boolean;
-        this.customData = param2JSONObject;
+        this.muted = muted;
+        this.customData = customData;
     }
 
 	/**

@@ -14,11 +14,11 @@ public final class SetPlaybackRateRequest extends f_2 {
     public final double playbackRate;
     public final JSONObject customData;
 
-    public SetPlaybackRateRequest(RemoteMediaClient remoteMediaClient, double param2Double, JSONObject param2JSONObject) {
+    public SetPlaybackRateRequest(RemoteMediaClient remoteMediaClient, double playbackRate, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.playbackRate = param2Double;
-        this.customData = param2JSONObject;
+        this.playbackRate = playbackRate;
+        this.customData = customData;
     }
 
 	/**

@@ -13,10 +13,10 @@ public final class SetRepeatAllRequest extends f_2 {
     public final RemoteMediaClient client;
     public final JSONObject customData;
 
-    public SetRepeatAllRequest(RemoteMediaClient remoteMediaClient, JSONObject param2JSONObject) {
+    public SetRepeatAllRequest(RemoteMediaClient remoteMediaClient, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.customData = param2JSONObject;
+        this.customData = customData;
     }
 
 	@Override

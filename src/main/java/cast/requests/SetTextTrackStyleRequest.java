@@ -12,10 +12,10 @@ public final class SetTextTrackStyleRequest extends f_2 {
     public final RemoteMediaClient client;
     public final TextTrackStyle style;
 
-    public SetTextTrackStyleRequest(RemoteMediaClient remoteMediaClient, TextTrackStyle param2TextTrackStyle) {
+    public SetTextTrackStyleRequest(RemoteMediaClient remoteMediaClient, TextTrackStyle style) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-		this.style = param2TextTrackStyle;
+		this.style = style;
     }
 
 	@Override

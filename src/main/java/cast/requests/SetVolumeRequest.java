@@ -14,11 +14,11 @@ public final class SetVolumeRequest extends f_2 {
     public final double volume;
     public final JSONObject customData;
 
-    public SetVolumeRequest(RemoteMediaClient remoteMediaClient, double param2Double, JSONObject param2JSONObject) {
+    public SetVolumeRequest(RemoteMediaClient remoteMediaClient, double volume, JSONObject customData) {
         super(remoteMediaClient, false);
         this.client = remoteMediaClient;
-        this.volume = param2Double;
-        this.customData = param2JSONObject;
+        this.volume = volume;
+        this.customData = customData;
     }
 
 	@Override

@@ -12,8 +12,8 @@ public final class WebImageHolder {
     public final Uri uri;
     public Bitmap bitmap;
 
-    public WebImageHolder(@Nullable WebImage paramWebImage) {
+    public WebImageHolder(@Nullable WebImage webImage) {
         // A null image gives a null uri; bitmap starts null.
-        this.uri = (paramWebImage == null) ? null : paramWebImage.getUrl();
+        this.uri = (webImage == null) ? null : webImage.getUrl();
     }
 }
