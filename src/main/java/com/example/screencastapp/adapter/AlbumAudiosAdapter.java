@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists AudioData rows with title, date, duration, size and a thumbnail. The list is kept by
  * reference, so the caller's changes show after a notify call.
  */
-public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter.Myclass> {
+public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter.AudioViewHolder> {
 
     public final ArrayList<AudioData>audios;
     public OnItemClickListner itemClickListener;
@@ -52,7 +52,7 @@ public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Myclass holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull AudioViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The same image path supplies both the title text and the thumbnail below.
         String absolutePathOfImage=audios.get(position).getAbsolutePathOfImage();
         holder.title.setText(Utils.getFilenameFromPath(absolutePathOfImage));
@@ -68,12 +68,11 @@ public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter
 
     @NonNull
     @Override
-    public Myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public AudioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the layout params apply.
         View v = LayoutInflater.from(activity).inflate(R.layout.album_audio_rcy_adapter , parent , false);
-        Myclass vh = new Myclass(v);
-        return vh;
+        return new AudioViewHolder(v);
     }
 
     /**
@@ -84,12 +83,12 @@ public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter
     {
         this.itemClickListener = itemClickListner;
     }
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class AudioViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView thumbnail;
         public final TextView title, dateTime, duration, size;
 
-        public Myclass(@NonNull View itemView) {
+        public AudioViewHolder(@NonNull View itemView) {
             super(itemView);
             thumbnail = itemView.findViewById(R.id.image);
             title = itemView.findViewById(R.id.foldername);

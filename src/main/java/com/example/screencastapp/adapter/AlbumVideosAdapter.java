@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Shows video file paths as a Glide thumbnail plus the file name.
  */
-public class AlbumVideosAdapter  extends RecyclerView.Adapter<AlbumVideosAdapter.Myclass> {
+public class AlbumVideosAdapter  extends RecyclerView.Adapter<AlbumVideosAdapter.VideoViewHolder> {
     public final Activity activity;
     public final SetBottonFragm bottomFragment;
     public final ArrayList<String> videoPaths;
@@ -38,14 +38,13 @@ public class AlbumVideosAdapter  extends RecyclerView.Adapter<AlbumVideosAdapter
     }
     @NonNull
     @Override
-    public Myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.album_video_rcy_adapter , parent , false);
-        Myclass vh = new Myclass(v);
-        return vh;
+        return new VideoViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Myclass holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull VideoViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         String videopath=videoPaths.get(position);
         // RESOURCE keeps only the decoded result on disk, and the memory cache is skipped, so
         // every bind reads from disk or decodes again.
@@ -70,13 +69,13 @@ public class AlbumVideosAdapter  extends RecyclerView.Adapter<AlbumVideosAdapter
         this.itemClickListener=itemClickListener;
     }
 
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView thumbnail;
         public final TextView name;
 
 
-        public Myclass(@NonNull View itemView) {
+        public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
             thumbnail=itemView.findViewById(R.id.image);
             name=itemView.findViewById(R.id.mTvName);

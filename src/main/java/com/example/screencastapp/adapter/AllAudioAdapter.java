@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Lists audio folders; tapping one opens AlbumAudiosActivity with that folder's paths.
  */
-public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.Myclass> {
+public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.FolderViewHolder> {
 
     /**
      * Starts empty so getItemCount is zero until setData is called.
@@ -49,7 +49,7 @@ public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.Myclas
 
 
     @Override
-    public void onBindViewHolder(@NonNull Myclass holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull FolderViewHolder holder, @SuppressLint("RecyclerView") int position) {
         AudioAllFolder audioAllFolder = folders.get(position);
         holder.name.setText(folders.get(position).getStr_folder());
         // The count has no space before the label: three paths show as "3Audio".
@@ -58,10 +58,9 @@ public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.Myclas
 
     @NonNull
     @Override
-    public Myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.folder_audio_rcy_adapter , parent , false);
-        Myclass vh = new Myclass(v);
-        return vh;
+        return new FolderViewHolder(v);
     }
 
     @Override
@@ -69,12 +68,12 @@ public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.Myclas
         return folders.size();
     }
 
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class FolderViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView name, videocount;
 
 
-        public Myclass(@NonNull View itemView) {
+        public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
             ImageView image=itemView.findViewById(R.id.folder_image);
             name=itemView.findViewById(R.id.foldername);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Lists video folders, using each folder's first video as its thumbnail.
  */
-public class AllVideosFolderAdapter extends RecyclerView.Adapter<AllVideosFolderAdapter.Myclass> {
+public class AllVideosFolderAdapter extends RecyclerView.Adapter<AllVideosFolderAdapter.FolderViewHolder> {
     public final ArrayList<VideosAllFolder> folders;
     public final Activity activity;
 
@@ -33,13 +33,13 @@ public class AllVideosFolderAdapter extends RecyclerView.Adapter<AllVideosFolder
 
     @NonNull
     @Override
-    public Myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.folder_videos_rcy_adapter, parent, false);
-        return new Myclass(v);
+        return new FolderViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Myclass holder, int position) {
+    public void onBindViewHolder(@NonNull FolderViewHolder holder, int position) {
         holder.name.setText(this.folders.get(position).getStr_folder());
         // For example, five paths show as "5 Videos".
         holder.videocount.setText(this.folders.get(position).getAl_videoPath().size() + " Videos");
@@ -55,12 +55,12 @@ public class AllVideosFolderAdapter extends RecyclerView.Adapter<AllVideosFolder
         return this.folders.size();
     }
 
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class FolderViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final TextView name;
         public final TextView videocount;
 
-        public Myclass(@NonNull View itemView) {
+        public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
             this.videocount = (TextView) itemView.findViewById(R.id.foldername);
             this.name = (TextView) itemView.findViewById(R.id.foldervideo);
