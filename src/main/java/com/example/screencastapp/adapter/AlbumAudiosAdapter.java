@@ -56,8 +56,8 @@ public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter
         // The same image path supplies both the title text and the thumbnail below.
         String absolutePathOfImage=audios.get(position).getAbsolutePathOfImage();
         holder.title.setText(Utils.getFilenameFromPath(absolutePathOfImage));
-        String s = audios.get(position).getDate();
-        holder.dateTime.setText(s);
+        String date = audios.get(position).getDate();
+        holder.dateTime.setText(date);
         String time = Utils.getTime((int) audios.get(position).getDuration());
         holder.duration.setText(time);
         String size = Utils.formatSize(audios.get(position).getSize());

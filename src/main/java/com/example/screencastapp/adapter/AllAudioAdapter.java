@@ -6,11 +6,9 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.screencastapp.R;
@@ -50,10 +48,9 @@ public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.Folder
 
     @Override
     public void onBindViewHolder(@NonNull FolderViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        AudioAllFolder audioAllFolder = folders.get(position);
         holder.name.setText(folders.get(position).getStr_folder());
         // The count has no space before the label: three paths show as "3Audio".
-        holder.videocount.setText(folders.get(position).getAl_audioPath().size() + "Audio");
+        holder.audioCount.setText(folders.get(position).getAl_audioPath().size() + "Audio");
     }
 
     @NonNull
@@ -70,15 +67,13 @@ public class AllAudioAdapter extends RecyclerView.Adapter<AllAudioAdapter.Folder
 
     public class FolderViewHolder extends RecyclerView.ViewHolder {
 
-        public final TextView name, videocount;
+        public final TextView name, audioCount;
 
 
         public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
-            ImageView image=itemView.findViewById(R.id.folder_image);
             name=itemView.findViewById(R.id.foldername);
-            videocount=itemView.findViewById(R.id.foldervideo);
-            CardView card=itemView.findViewById(R.id.card);
+            audioCount=itemView.findViewById(R.id.foldervideo);
 
             // The paths go under the "data" extra, and the receiving activity must read that same
             // key. The position is resolved when the tap happens.

@@ -62,9 +62,9 @@ public class AllVideosFolderAdapter extends RecyclerView.Adapter<AllVideosFolder
 
         public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.videocount = (TextView) itemView.findViewById(R.id.foldername);
-            this.name = (TextView) itemView.findViewById(R.id.foldervideo);
-            this.image = (ImageView) itemView.findViewById(R.id.folder_image);
+            this.videocount = itemView.findViewById(R.id.foldername);
+            this.name = itemView.findViewById(R.id.foldervideo);
+            this.image = itemView.findViewById(R.id.folder_image);
 
             // The folder's path list goes to AlbumVideosActivity under the "data" extra, picked by
             // the position at click time.

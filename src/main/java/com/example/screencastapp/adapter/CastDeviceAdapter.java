@@ -67,8 +67,8 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Ca
     }  @NonNull
     @Override
     public CastDeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemCastDeviceBinding listItemImageBinding = ListItemCastDeviceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new CastDeviceViewHolder(listItemImageBinding);
+        ListItemCastDeviceBinding binding = ListItemCastDeviceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CastDeviceViewHolder(binding);
     }
 
     @Override

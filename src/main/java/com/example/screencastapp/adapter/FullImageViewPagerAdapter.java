@@ -86,13 +86,13 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ViewGroup viewgroup2 = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_full_imageview, container, false);
+        ViewGroup page = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_full_imageview, container, false);
         try {
 
-            final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView subsamplingScaleImageView = viewgroup2.findViewById(R.id.img_full_imageview);
+            final SubsamplingScaleImageView subsamplingScaleImageView = page.findViewById(R.id.img_full_imageview);
             subsamplingScaleImageView.setImage(ImageSource.uri(mediaFiles.get(position).getFilePath()));
             subsamplingScaleImageView.setOnClickListener(new FullImageClickListener(this, position));
-            RelativeLayout relativeLayout = (RelativeLayout) viewgroup2.findViewById(R.id.img_video);
+            RelativeLayout relativeLayout = page.findViewById(R.id.img_video);
             if (isVideoFile(new File(mediaFiles.get(position).getFilePath()))) {
                 // The overlay is shown only for video extensions; otherwise it keeps its layout
                 // visibility.
@@ -102,12 +102,12 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
         Log.d("TAG", "instantiateItem: "+position);
 
             // The tag carries the position, so page 3 is tagged "myview3".
-            viewgroup2.setTag("myview" + position);
-            container.addView(viewgroup2);
+            page.setTag("myview" + position);
+            container.addView(page);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return viewgroup2;
+        return page;
     }
 
     @Override

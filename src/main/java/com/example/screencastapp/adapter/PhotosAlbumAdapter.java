@@ -12,7 +12,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.screencastapp.activities.PhotosActivity;
 import com.example.screencastapp.databinding.FolderPhotoRcyAdapterBinding;
-import com.example.screencastapp.model.MediaFileModel;
 import com.example.screencastapp.model.MediaFolderData;
 
 import app.cast.listeners.PlayQueueClickListener;
@@ -53,7 +52,7 @@ public class PhotosAlbumAdapter extends RecyclerView.Adapter<PhotosAlbumAdapter.
         // DiskCacheStrategy.ALL keeps both the source and the resized image on disk, so scrolling
         // back reuses them.
         Glide.with(context)
-                .load(((MediaFileModel) mediaFolderData.getMediaFileList().get(0)).getFilePath())
+                .load(mediaFolderData.getMediaFileList().get(0).getFilePath())
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.binding.folderImage);
     }
@@ -61,8 +60,8 @@ public class PhotosAlbumAdapter extends RecyclerView.Adapter<PhotosAlbumAdapter.
     @NonNull
     @Override
     public AllFolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FolderPhotoRcyAdapterBinding listItemImageBinding = FolderPhotoRcyAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new AllFolderViewHolder(listItemImageBinding);
+        FolderPhotoRcyAdapterBinding binding = FolderPhotoRcyAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new AllFolderViewHolder(binding);
     }
 
     @Override

@@ -71,8 +71,8 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Im
     @NonNull
     @Override
     public ImageListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AlbumPhotosRcyAdapterBinding listItemImageBinding = AlbumPhotosRcyAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ImageListViewHolder(listItemImageBinding);
+        AlbumPhotosRcyAdapterBinding binding = AlbumPhotosRcyAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ImageListViewHolder(binding);
     }
 
     public void setOnItemClickListner(OnItemClickListner onItemClickListner) {
