@@ -80,16 +80,16 @@ public final class CastActionClickListener implements View.OnClickListener {
 					// their friendly names match.
 					Object o = castDeviceViewHolder.outer.items.get(castDeviceViewHolder.getAdapterPosition());
 					// Ignore a click on the device that is already selected
-					if (Constant.SELECTED_DEVICE_POSITION instanceof MediaRouter.RouteInfo) {
+					if (Constant.SELECTED_DEVICE instanceof MediaRouter.RouteInfo) {
 						CastDevice castDevice1 = CastDevice.getFromBundle(((MediaRouter.RouteInfo) o).getExtras());
-						CastDevice castDevice2 = CastDevice.getFromBundle(((MediaRouter.RouteInfo) Constant.SELECTED_DEVICE_POSITION).getExtras());
+						CastDevice castDevice2 = CastDevice.getFromBundle(((MediaRouter.RouteInfo) Constant.SELECTED_DEVICE).getExtras());
 						if (castDevice1.getFriendlyName().equals(castDevice2.getFriendlyName())) {
 							return;
 						}
 					}
 					// The selection is stored before the callback runs, so both the listener and
 					// the full redraw see the new device.
-					Constant.SELECTED_DEVICE_POSITION = castDeviceViewHolder.outer.items.get(castDeviceViewHolder.getAdapterPosition());
+					Constant.SELECTED_DEVICE = castDeviceViewHolder.outer.items.get(castDeviceViewHolder.getAdapterPosition());
 					castDeviceViewHolder.outer.itemClickListener.onItemClick(castDeviceViewHolder.getAdapterPosition());
 					castDeviceViewHolder.outer.notifyDataSetChanged();
 				}

@@ -72,7 +72,7 @@ public class CastDeviceListActivity extends AppCompatActivity implements OnItemC
      */
     public void refreshDevices() {
         Constant.castDeviceList = new ArrayList<>(mediaRouter.getRoutes());
-        adapter.setFolderDataList(new ArrayList<>(Constant.castDeviceList));
+        adapter.setDeviceList(new ArrayList<>(Constant.castDeviceList));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CastDeviceListActivity extends AppCompatActivity implements OnItemC
 
     @Override
     public void onItemClick(int position) {
-        // CastActionClickListener has already stored the tapped route in SELECTED_DEVICE_POSITION.
+        // CastActionClickListener has already stored the tapped route in SELECTED_DEVICE.
         ((MediaRouter.RouteInfo) adapter.items.get(position)).select();
     }
 
@@ -100,7 +100,7 @@ public class CastDeviceListActivity extends AppCompatActivity implements OnItemC
         castContext.getSessionManager().endCurrentSession(true);
         Constant.isConnected = false;
         Constant.isChromeCastConnected = false;
-        Constant.SELECTED_DEVICE_POSITION = "";
+        Constant.SELECTED_DEVICE = "";
         if (deviceConnectListener != null) {
             deviceConnectListener.onDeviceConnect(false);
         }

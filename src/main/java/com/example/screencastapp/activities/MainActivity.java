@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity implements DeviceConnectList
             castContext.getSessionManager().endCurrentSession(true);
             Constant.isConnected = false;
             Constant.isChromeCastConnected = false;
-            Constant.SELECTED_DEVICE_POSITION="";
+            Constant.SELECTED_DEVICE="";
         } catch (Exception e) {
             e.printStackTrace();
         }

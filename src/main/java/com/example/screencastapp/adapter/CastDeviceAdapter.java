@@ -31,7 +31,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Ca
     /**
      * Replaces the shown items and redraws all rows.
      */
-    public void setFolderDataList(List<Object> items) {
+    public void setDeviceList(List<Object> items) {
         this.items.clear();
         this.items=items;
         notifyDataSetChanged();
@@ -42,19 +42,19 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Ca
 
         Object item=items.get(position);
         if( item instanceof MediaRouter.RouteInfo) {
-            MediaRouter.RouteInfo item1=(MediaRouter.RouteInfo)item;
+            MediaRouter.RouteInfo route=(MediaRouter.RouteInfo)item;
             // The CastDevice is read from the route's extras. The row shows the route name with
             // the device's host address in parentheses.
-            CastDevice castDevice = CastDevice.getFromBundle(item1.getExtras());
-            holder.binding.deviceName.setText(item1.getName()+" ("+castDevice.getInetAddress().getHostAddress()+")");
+            CastDevice castDevice = CastDevice.getFromBundle(route.getExtras());
+            holder.binding.deviceName.setText(route.getName()+" ("+castDevice.getInetAddress().getHostAddress()+")");
             holder.binding.subTitle.setText("Chromecast");
                 // The selection is matched by friendly name, so two devices with the same name
                 // would both show the selected mark.
-                if (Constant.SELECTED_DEVICE_POSITION instanceof MediaRouter.RouteInfo) {
-                    CastDevice castDevice1 = CastDevice.getFromBundle(((MediaRouter.RouteInfo) Constant.SELECTED_DEVICE_POSITION).getExtras());
+                if (Constant.SELECTED_DEVICE instanceof MediaRouter.RouteInfo) {
+                    CastDevice selectedCastDevice = CastDevice.getFromBundle(((MediaRouter.RouteInfo) Constant.SELECTED_DEVICE).getExtras());
 
 
-                    if (castDevice.getFriendlyName().equals(castDevice1.getFriendlyName())) {
+                    if (castDevice.getFriendlyName().equals(selectedCastDevice.getFriendlyName())) {
                         holder.binding.selectedDevice.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.selectedDevice.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ public class Constant {
      * Typed Object but starts as a String; casting it to another type before it is reassigned
      * throws ClassCastException.
      */
-    public static Object SELECTED_DEVICE_POSITION = "";
+    public static Object SELECTED_DEVICE = "";
     public static boolean isConnected = false;
 
 

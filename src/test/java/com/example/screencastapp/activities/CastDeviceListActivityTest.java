@@ -39,7 +39,7 @@ public class CastDeviceListActivityTest {
     public void resetFlags() {
         Constant.isChromeCastConnected = false;
         Constant.isConnected = false;
-        Constant.SELECTED_DEVICE_POSITION = "";
+        Constant.SELECTED_DEVICE = "";
     }
 
     @After
