@@ -40,10 +40,10 @@ public final class PlaybackActionListener implements View.OnClickListener {
                     int nextPosition = audioViewActivity.playlistPosition + 1;
                     audioViewActivity.playlistPosition = nextPosition;
                     if (Constant.isChromeCastConnected) {
-                        audioViewActivity.audioPath = audioViewActivity.audioList.get(nextPosition).getAbsolutePathOfImage();
+                        audioViewActivity.audioPath = audioViewActivity.audioList.get(nextPosition).getPath();
                         audioViewActivity.castAudio();
                     } else if (nextPosition < audioViewActivity.audioList.size()) {
-                        audioViewActivity.audioPath = audioViewActivity.audioList.get(audioViewActivity.playlistPosition).getAbsolutePathOfImage();
+                        audioViewActivity.audioPath = audioViewActivity.audioList.get(audioViewActivity.playlistPosition).getPath();
                         audioViewActivity.castAudio();
                     }
                 } else {

@@ -36,11 +36,11 @@ public final class PreviousMediaClickListener implements View.OnClickListener {
 					activity2.playlistPosition = activity2.playlistPosition - 1;
 
 					if (Constant.isChromeCastConnected) {
-						activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getAbsolutePathOfImage();
+						activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getPath();
 						activity2.castAudio();
 					} else {
 						if (activity2.playlistPosition >= 0) {
-							activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getAbsolutePathOfImage();
+							activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getPath();
 							activity2.castAudio();
 						}
 					}

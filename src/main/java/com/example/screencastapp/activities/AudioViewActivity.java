@@ -145,7 +145,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
 
         // Throws IndexOutOfBoundsException when the position is outside the list, including when
         // the list is empty.
-        audioPath = audioList.get(playlistPosition).getAbsolutePathOfImage();
+        audioPath = audioList.get(playlistPosition).getPath();
 
         // used to work with  a devices audio modules
         audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);

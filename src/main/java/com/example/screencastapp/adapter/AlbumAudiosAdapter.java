@@ -53,9 +53,9 @@ public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter
 
     @Override
     public void onBindViewHolder(@NonNull AudioViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // The same image path supplies both the title text and the thumbnail below.
-        String absolutePathOfImage=audios.get(position).getAbsolutePathOfImage();
-        holder.title.setText(Utils.getFilenameFromPath(absolutePathOfImage));
+        // The same file path supplies both the title text and the thumbnail below.
+        String path=audios.get(position).getPath();
+        holder.title.setText(Utils.getFilenameFromPath(path));
         String date = audios.get(position).getDate();
         holder.dateTime.setText(date);
         String time = Utils.getTime((int) audios.get(position).getDuration());
@@ -63,7 +63,7 @@ public class AlbumAudiosAdapter  extends RecyclerView.Adapter<AlbumAudiosAdapter
         String size = Utils.formatSize(audios.get(position).getSize());
         holder.size.setText(size);
 
-        imageLoader.DisplayImage(absolutePathOfImage,holder.thumbnail);
+        imageLoader.DisplayImage(path,holder.thumbnail);
     }
 
     @NonNull

@@ -143,7 +143,7 @@ public class BottomFragment extends BottomSheetDialogFragment {
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             bottomFragment.startActivity(Intent.createChooser(share, "Share Image"));
         }else if(bottomFragment.isAudio) {
-            Uri uri = FileProvider.getUriForFile(bottomFragment.getContext(), bottomFragment.getContext().getPackageName() + ".provider", new File(bottomFragment.audioList.get(Integer.parseInt(bottomFragment.position)).getAbsolutePathOfImage()));
+            Uri uri = FileProvider.getUriForFile(bottomFragment.getContext(), bottomFragment.getContext().getPackageName() + ".provider", new File(bottomFragment.audioList.get(Integer.parseInt(bottomFragment.position)).getPath()));
             Intent share = new Intent(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_STREAM, uri);
             share.setType("audio/*");

@@ -9,12 +9,12 @@ import java.io.Serializable;
 public class AudioData implements Serializable {
 
 
-    public String absolutePathOfImage;
+    public String path;
     public long duration;
     public String date;
 
-    public String getAbsolutePathOfImage() {
-        return absolutePathOfImage;
+    public String getPath() {
+        return path;
     }
 
     public String getDate() {
@@ -31,8 +31,8 @@ public class AudioData implements Serializable {
         return size;
     }
 
-    public void setAbsolutePathOfImage(String absolutePathOfImage) {
-        this.absolutePathOfImage = absolutePathOfImage;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public void setDate(String date) {
@@ -51,8 +51,8 @@ public class AudioData implements Serializable {
      * No field is checked: a null path or date and a negative duration or size are stored as
      * given.
      */
-    public AudioData(String absolutePathOfImage, long duration, String date, long size) {
-        this.absolutePathOfImage = absolutePathOfImage;
+    public AudioData(String path, long duration, String date, long size) {
+        this.path = path;
         this.duration = duration;
         this.date = date;
         this.size = size;
