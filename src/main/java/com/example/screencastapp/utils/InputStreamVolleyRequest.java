@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class InputStreamVolleyRequest extends Request<byte[]> {
-    public final HashMap params;
+    public final HashMap<String, String> params;
     public final Response.Listener<byte[]> listener;
     public Map<String, String> responseHeaders;
 
