@@ -17,6 +17,6 @@ public final class ExitDialogShowListener implements DialogInterface.OnShowListe
 		@Override
 		public final void onShow(DialogInterface dialog) {
 		int state = ExitDialogNative.dialogState;
-		(new Handler(Looper.myLooper())).postDelayed(new DelayedDialogShow(dialog, 0), 0L);
+		(new Handler(Looper.myLooper())).postDelayed(new ExpandSheetRunnable(dialog, 0), 0L);
 	}
 }

@@ -34,7 +34,7 @@ public final class AdProgressRunnable implements Runnable {
                 // must run on a looper thread such as the UI thread. The next step is posted after
                 // 1000 ms whether or not progress was shown.
                 final Handler handler = new Handler();
-                handler.postDelayed(new DispatchRunnable(activity, 0), 1000);
+                handler.postDelayed(new ShowInterstitialRunnable(activity, 0), 1000);
 
                 break;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.example.screencastapp.activities.SplashScreenActivity;
 
-import runnables.DismissDialogRunnable;
+import runnables.WidenDialogRunnable;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     @Override
@@ -13,6 +13,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         int i = SplashScreenActivity.DEFAULT_FLAG;
         // A delay of 0 still defers the runnable to a later pass of the looper, after show has
         // finished. The no-argument Handler needs the current thread to have a looper.
-        new Handler().postDelayed(new DismissDialogRunnable(dialogInterface, 1), 0);
+        new Handler().postDelayed(new WidenDialogRunnable(dialogInterface, 1), 0);
     }
 }

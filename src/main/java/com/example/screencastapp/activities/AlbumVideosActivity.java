@@ -25,7 +25,7 @@ import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 
 import app.cast.listeners.AdClosedDispatcher;
-import app.cast.listeners.CameraFrameSink;
+import app.cast.listeners.AlbumVideosCloser;
 import app.cast.listeners.VideoViewOpener;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class AlbumVideosActivity extends AppCompatActivity implements OnItemClic
 
     @Override
     public void onBackPressed() {
-        AdmobAdManager.getInstance(this).loadInterstitialAd(this, ConstantUtils.interstitial_id, 2, new CameraFrameSink(this));
+        AdmobAdManager.getInstance(this).loadInterstitialAd(this, ConstantUtils.interstitial_id, 2, new AlbumVideosCloser(this));
     }
 
     /**

@@ -8,10 +8,10 @@ import com.example.screencastapp.utils.ConstantUtils;
  * Ends MainActivity's ad wait: it takes down the progress and shows the loaded interstitial, after
  * which the main screen stays. The only caller passes type 0.
  */
-public final class DispatchRunnable implements Runnable {
+public final class ShowInterstitialRunnable implements Runnable {
     public final MainActivity activity;
 
-    public DispatchRunnable(MainActivity activity, int type) {
+    public ShowInterstitialRunnable(MainActivity activity, int type) {
         this.activity = activity;
     }
 

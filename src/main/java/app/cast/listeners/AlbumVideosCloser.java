@@ -6,10 +6,10 @@ import com.example.screencastapp.ads.AdmobAdManager;
 /**
  * Back-press callback of AlbumVideosActivity: once the interstitial is done, the screen closes.
  */
-public final class CameraFrameSink implements AdmobAdManager.OnAdClosedListener {
+public final class AlbumVideosCloser implements AdmobAdManager.OnAdClosedListener {
     public final AlbumVideosActivity activity;
 
-    public CameraFrameSink(AlbumVideosActivity activity) {
+    public AlbumVideosCloser(AlbumVideosActivity activity) {
         this.activity = activity;
     }
 

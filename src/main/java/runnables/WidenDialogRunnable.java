@@ -7,10 +7,10 @@ import android.view.ViewGroup;
  * Runs once the AppUpdateDialog has shown: it widens the dialog's window to the screen width. The
  * dialog stays up. The only caller passes type 1.
  */
-public final class DismissDialogRunnable implements Runnable {
+public final class WidenDialogRunnable implements Runnable {
     public final Object target;
 
-    public DismissDialogRunnable(Object target, int type) {
+    public WidenDialogRunnable(Object target, int type) {
         this.target = target;
     }
 

@@ -9,10 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Runs once the exit sheet has shown: it opens the sheet fully, so the ad and the exit control are
  * both in view. The only caller passes type 0.
  */
-public final class DelayedDialogShow implements Runnable {
+public final class ExpandSheetRunnable implements Runnable {
     public final Object target;
 
-    public DelayedDialogShow(Object target, int type) {
+    public ExpandSheetRunnable(Object target, int type) {
         this.target = target;
     }
 
