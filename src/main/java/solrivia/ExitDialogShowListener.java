@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.example.screencastapp.ads.ExitDialogNative;
-
 public final class ExitDialogShowListener implements DialogInterface.OnShowListener {
 		public ExitDialogShowListener() {
 		}
@@ -16,7 +14,6 @@ public final class ExitDialogShowListener implements DialogInterface.OnShowListe
 		 */
 		@Override
 		public final void onShow(DialogInterface dialog) {
-		int state = ExitDialogNative.dialogState;
 		(new Handler(Looper.myLooper())).postDelayed(new ExpandSheetRunnable(dialog, 0), 0L);
 	}
 }

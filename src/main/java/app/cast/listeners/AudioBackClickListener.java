@@ -13,7 +13,6 @@ public final class AudioBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AudioViewActivity.REPEAT_MODE_NONE;
         // Routes the on-screen back button through onBackPressed, so it behaves like the system
         // back key.
         this.audioActivity.onBackPressed();

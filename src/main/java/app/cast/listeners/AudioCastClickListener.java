@@ -15,9 +15,7 @@ public final class AudioCastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AudioViewActivity.REPEAT_MODE_NONE;
         AudioViewActivity audioViewActivity = this.audioActivity;
-        audioViewActivity.getClass();
         new CastDeviceListActivity().setDeviceConnectListener(audioViewActivity);
         // Request code 100 is what identifies this result when it comes back to the activity.
         audioViewActivity.startActivityForResult(new Intent(audioViewActivity, CastDeviceListActivity.class), 100);

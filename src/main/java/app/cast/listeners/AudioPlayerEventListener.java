@@ -22,7 +22,6 @@ public final class AudioPlayerEventListener implements AdmobAdManager.OnAdClosed
     @Override
     public final void onAdClosed() {
         AudioViewActivity audioViewActivity = (AudioViewActivity) this.activity;
-        int i = AudioViewActivity.REPEAT_MODE_NONE;
         audioViewActivity.finish();
     }
 

@@ -52,7 +52,6 @@ public final class CallbackDispatcher implements OnSuccessListener, Function, Ca
     public Object apply(Object obj) throws IOException {
         CctBackend backend = (CctBackend) this.target;
         CctBackend.BackendRequest request = (CctBackend.BackendRequest) obj;
-        backend.getClass();
         Logging.d("CctTransportBackend", "Making request to: %s", request.url);
         // Converts one encoded batch into an HTTP POST and maps the outcome to a status code, an
         // optional redirect URL and a wait time.
@@ -132,8 +131,6 @@ public final class CallbackDispatcher implements OnSuccessListener, Function, Ca
     public void onSuccess(Object obj) {
         SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.target;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-        int i = SplashScreenActivity.DEFAULT_FLAG;
-        splashScreenActivity.getClass();
         // The non-cancelable dialog is shown, and the splash kept, only when both checks pass.
         // Otherwise the app goes straight to MainActivity.
         if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {

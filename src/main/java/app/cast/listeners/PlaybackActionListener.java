@@ -52,8 +52,6 @@ public final class PlaybackActionListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoViewActivity videoViewActivity = (VideoViewActivity) this.activity;
-                int repeatMode = VideoViewActivity.REPEAT_MODE_NONE;
-                videoViewActivity.getClass();
                 // Skip forward 15 seconds on the connected cast device
                 if (Constant.isChromeCastConnected && videoViewActivity.remoteMediaClient != null) {
                     // The position is in milliseconds. A stream at 60000 ms seeks to 75000 ms.
@@ -67,7 +65,6 @@ public final class PlaybackActionListener implements View.OnClickListener {
             // Every action other than 0 and 1 lands here.
             default:
                 NativeAdScreen nativeAdScreen = (NativeAdScreen) this.activity;
-                int defaultValue = NativeAdScreen.DEFAULT_VALUE;
                 nativeAdScreen.finish();
                 return;
         }

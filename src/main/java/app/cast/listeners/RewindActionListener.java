@@ -28,8 +28,6 @@ public final class RewindActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 VideoViewActivity videoViewActivity = (VideoViewActivity) this.activity;
-                int repeatMode = VideoViewActivity.REPEAT_MODE_NONE;
-                videoViewActivity.getClass();
                 // Skip back 15 seconds on the connected cast device
                 if (Constant.isChromeCastConnected && videoViewActivity.seekBar.getProgress() > 0) {
                     RemoteMediaClient remoteMediaClient = videoViewActivity.remoteMediaClient;
@@ -43,7 +41,6 @@ public final class RewindActionListener implements View.OnClickListener {
                 return;
             default:
                 NativeAdScreen nativeAdScreen = (NativeAdScreen) this.activity;
-                int defaultValue = NativeAdScreen.DEFAULT_VALUE;
                 nativeAdScreen.finish();
                 return;
         }

@@ -45,7 +45,6 @@ public final class VideoActionListener implements View.OnClickListener {
                 return;
             default:
                 ExitDialogNative exitDialogNative = (ExitDialogNative) this.target;
-                int defaultValue = ExitDialogNative.DEFAULT_VALUE;
                 // The dialog is dismissed first, then its activity and the ones below it in the
                 // task are finished.
                 exitDialogNative.dismiss();

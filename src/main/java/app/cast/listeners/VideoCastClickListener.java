@@ -15,9 +15,7 @@ public final class VideoCastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = VideoViewActivity.REPEAT_MODE_NONE;
         VideoViewActivity videoViewActivity = this.videoActivity;
-        videoViewActivity.getClass();
         new CastDeviceListActivity().setDeviceConnectListener(videoViewActivity);
         // Request code 100 is what identifies this result when it comes back to the activity.
         videoViewActivity.startActivityForResult(new Intent(videoViewActivity, CastDeviceListActivity.class), 100);

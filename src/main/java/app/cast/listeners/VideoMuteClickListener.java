@@ -17,9 +17,7 @@ public final class VideoMuteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = VideoViewActivity.REPEAT_MODE_NONE;
         VideoViewActivity videoViewActivity = this.videoActivity;
-        videoViewActivity.getClass();
         // Does nothing unless a device, session and media client are all present.
         if (Constant.isChromeCastConnected && videoViewActivity.castSession != null && videoViewActivity.remoteMediaClient != null) {
             try {

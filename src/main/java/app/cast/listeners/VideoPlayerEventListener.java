@@ -20,7 +20,6 @@ public final class VideoPlayerEventListener implements QueueDataProvider.OnQueue
     @Override
     public final void onAdClosed() {
         VideoViewActivity videoViewActivity = (VideoViewActivity) this.target;
-        int i = VideoViewActivity.REPEAT_MODE_NONE;
         videoViewActivity.finish();
     }
 
