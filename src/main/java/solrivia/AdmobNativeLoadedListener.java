@@ -16,13 +16,11 @@ public final class AdmobNativeLoadedListener implements NativeAd.OnNativeAdLoade
 
 	@Override
 	public final void onNativeAdLoaded(NativeAd nativeAd) {
-		AdmobAdManager manager = this.adManager;
-		AdEventListener listener = this.adListener;
 		// The ad is stored on the manager only when a listener exists. Otherwise it is not kept at
 		// all.
-		if (listener != null) {
-			manager.nativeAd = nativeAd;
-			listener.onAdLoaded(nativeAd);
+		if (adListener != null) {
+			adManager.nativeAd = nativeAd;
+			adListener.onAdLoaded(nativeAd);
 		}
 	}
 }

@@ -16,13 +16,11 @@ public final class AdmobRateLoadedListener implements NativeAd.OnNativeAdLoadedL
 
 	@Override
 	public final void onNativeAdLoaded(NativeAd nativeAd) {
-		AdmobAdManager manager = this.adManager;
 		// The rate ad is stored whether or not a listener is set. Only the notification depends on
 		// the listener.
-		manager.mNativeRateAd = nativeAd;
-		AdEventListener listener = this.adListener;
-		if (listener != null) {
-			listener.onAdLoaded(nativeAd);
+		adManager.mNativeRateAd = nativeAd;
+		if (adListener != null) {
+			adListener.onAdLoaded(nativeAd);
 
 		}
 	}

@@ -22,13 +22,8 @@ public final class CountdownStarter implements Runnable {
 
 	@Override
 	public final void run() {
-		LoadAds ads = this.loadAds;
-		Activity act = this.activity;
-		ImageView icon = this.countdownIcon;
-		TextView txt = this.countdownText;
-		Runnable r = new CountdownTick(act, icon, txt, ads);
 		// Runs the first tick on the UI thread of the LoadAds activity, not the activity passed
 		// in, because the tick updates views.
-		ads.activity.runOnUiThread(r);
+		loadAds.activity.runOnUiThread(new CountdownTick(activity, countdownIcon, countdownText, loadAds));
 	}
 }

@@ -16,13 +16,12 @@ public final class InterstitialDismissClick implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		LoadAds ads = this.loadAds;
-		LoadAds.ShowInterstitialAdListener listener = ads.interstitialListener;
+		LoadAds.ShowInterstitialAdListener listener = loadAds.interstitialListener;
 		// The pending listener is told once and cleared. The activity passed here finishes either
 		// way.
 		if (listener != null) {
-			listener.dismissInterstitialAd(ads.activity);
-			ads.interstitialListener = null;
+			listener.dismissInterstitialAd(loadAds.activity);
+			loadAds.interstitialListener = null;
 		}
 
 		this.activity.finish();

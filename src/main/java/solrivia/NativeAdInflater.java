@@ -2,7 +2,6 @@ package solrivia;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.example.screencastapp.ads.LoadAds;
@@ -25,25 +24,21 @@ public final class NativeAdInflater implements NativeAd.OnNativeAdLoadedListener
 
 	@Override
 	public final void onNativeAdLoaded(NativeAd nativeAd) {
-		Context ctx = this.context;
-		int layout = this.layoutRes;
-		ViewGroup parent = this.container;
-		LoadAds ads = this.loadAds;
 		// The previous ad is destroyed before the new one is stored, so only one native ad is held
 		// at a time.
-		NativeAd previousAd = ads.nativeAd;
+		NativeAd previousAd = loadAds.nativeAd;
 		if (previousAd != null) {
 			previousAd.destroy();
 		}
 
 		try {
-			ads.nativeAd = nativeAd;
+			loadAds.nativeAd = nativeAd;
 			// On failure the new ad stays stored but the container keeps its old views. The error
 			// is only logged.
-			NativeAdView adView = (NativeAdView) LayoutInflater.from(ctx).inflate(layout, (ViewGroup) null);
+			NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(layoutRes, null);
 			LoadAds.populateNativeAdView(nativeAd, adView);
-			parent.removeAllViews();
-			parent.addView(adView);
+			container.removeAllViews();
+			container.addView(adView);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -2,7 +2,6 @@ package solrivia;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.example.screencastapp.R;
@@ -24,8 +23,6 @@ public final class UnifiedAdInflater implements NativeAd.OnNativeAdLoadedListene
 
 	@Override
 	public final void onNativeAdLoaded(NativeAd nativeAd) {
-		Activity act = this.activity;
-		ViewGroup container = this.container;
 		// The previous ad is destroyed and the new one stored, so only one native ad is held.
 		if (loadAds.nativeAd != null) {
 			loadAds.nativeAd.destroy();
@@ -35,7 +32,7 @@ public final class UnifiedAdInflater implements NativeAd.OnNativeAdLoadedListene
 		try {
 			// Inflated without a parent. If inflating or populating fails, the error is only
 			// logged and the container keeps its old content.
-			NativeAdView adView = (NativeAdView) LayoutInflater.from(act).inflate(R.layout.ads_unified_with_media, null);
+			NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.ads_unified_with_media, null);
 			LoadAds.populateMediaAdView(nativeAd, adView);
 			// Old views are removed only after the new view is fully populated.
 			container.removeAllViews();

@@ -9,30 +9,27 @@ import com.example.screencastapp.utils.ConstantUtils;
 import com.example.screencastapp.utils.SharedPreferenceUtils;
 
 public final class SplashCountDownTimer extends CountDownTimer {
-    public final SplashScreenActivity splashActivity;
+    public final SplashScreenActivity splashScreenActivity;
 
     public SplashCountDownTimer(SplashScreenActivity splashScreenActivity) {
         // Runs for 5000 ms with 1000 ms ticks. onTick does nothing, so only onFinish, about 5 s
         // after start, matters.
         super(5000, 1000);
-        this.splashActivity = splashScreenActivity;
+        this.splashScreenActivity = splashScreenActivity;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public final void onFinish() {
-        String str = ConstantUtils.ONLY_FIRST_TIME_OPEN_ADS;
-        SplashScreenActivity splashScreenActivity = this.splashActivity;
         // The open ad is attempted only until the flag is stored.
-        if (!SharedPreferenceUtils.getInstance(splashScreenActivity).getBoolean(str, false)) {
+        if (!SharedPreferenceUtils.getInstance(splashScreenActivity).getBoolean(ConstantUtils.ONLY_FIRST_TIME_OPEN_ADS, false)) {
             ((App) splashScreenActivity.getApplication()).showAdIfAvailable(splashScreenActivity, new App.OnShowAdCompleteListener() {
                 @Override
                 public final void onShowAdComplete() {
-                    SplashCountDownTimer splashCountDownTimer = SplashCountDownTimer.this;
-                    splashCountDownTimer.splashActivity.startMainActivity();
+                    splashScreenActivity.startMainActivity();
                     // The flag is written only after the ad completes. If the completion callback
                     // never fires, the ad is tried again on the next launch.
-                    SharedPreferenceUtils.getInstance(splashCountDownTimer.splashActivity).putBoolean(ConstantUtils.ONLY_FIRST_TIME_OPEN_ADS, Boolean.TRUE);
+                    SharedPreferenceUtils.getInstance(splashScreenActivity).putBoolean(ConstantUtils.ONLY_FIRST_TIME_OPEN_ADS, Boolean.TRUE);
                 }
             });
         } else {

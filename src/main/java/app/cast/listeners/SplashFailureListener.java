@@ -9,15 +9,14 @@ import com.example.screencastapp.activities.SplashScreenActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class SplashFailureListener implements OnFailureListener {
-    public final SplashScreenActivity splashActivity;
+    public final SplashScreenActivity splashScreenActivity;
 
     public SplashFailureListener(SplashScreenActivity splashScreenActivity) {
-        this.splashActivity = splashScreenActivity;
+        this.splashScreenActivity = splashScreenActivity;
     }
 
     @Override
     public final void onFailure(@NonNull Exception exc) {
-        SplashScreenActivity splashScreenActivity = this.splashActivity;
         splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));
         splashScreenActivity.finish();
         splashScreenActivity.finishAffinity();

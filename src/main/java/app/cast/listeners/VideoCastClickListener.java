@@ -7,15 +7,14 @@ import com.example.screencastapp.activities.CastDeviceListActivity;
 import com.example.screencastapp.activities.VideoViewActivity;
 
 public final class VideoCastClickListener implements View.OnClickListener {
-    public final VideoViewActivity videoActivity;
+    public final VideoViewActivity videoViewActivity;
 
     public VideoCastClickListener(VideoViewActivity videoViewActivity) {
-        this.videoActivity = videoViewActivity;
+        this.videoViewActivity = videoViewActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        VideoViewActivity videoViewActivity = this.videoActivity;
         new CastDeviceListActivity().setDeviceConnectListener(videoViewActivity);
         // Request code 100 is what identifies this result when it comes back to the activity.
         videoViewActivity.startActivityForResult(new Intent(videoViewActivity, CastDeviceListActivity.class), 100);

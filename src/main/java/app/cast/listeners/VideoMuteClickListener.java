@@ -9,15 +9,14 @@ import com.example.screencastapp.utils.Constant;
 import java.io.IOException;
 
 public final class VideoMuteClickListener implements View.OnClickListener {
-    public final VideoViewActivity videoActivity;
+    public final VideoViewActivity videoViewActivity;
 
     public VideoMuteClickListener(VideoViewActivity videoViewActivity) {
-        this.videoActivity = videoViewActivity;
+        this.videoViewActivity = videoViewActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        VideoViewActivity videoViewActivity = this.videoActivity;
         // Does nothing unless a device, session and media client are all present.
         if (Constant.isChromeCastConnected && videoViewActivity.castSession != null && videoViewActivity.remoteMediaClient != null) {
             try {
