@@ -3,7 +3,6 @@ package solrivia;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.example.screencastapp.ads.LoadAds;
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -21,7 +20,6 @@ public final class EventStoreCleanup implements NativeAd.OnNativeAdLoadedListene
       // Event-store use: target must be the SQLiteEventStore and input the open database.
       SQLiteEventStore store = (SQLiteEventStore)this.target;
       SQLiteDatabase database = (SQLiteDatabase)input;
-      Encoding encoding = SQLiteEventStore.f;
       // Clears every dropped-event row, then records store.b.getTime() as the last metrics upload
       // time.
       database.compileStatement("DELETE FROM log_event_dropped").execute();

@@ -9,7 +9,6 @@ import org.mozilla.javascript.ContextAction;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.ScriptableObject;
-import org.mozilla.javascript.optimizer.OptRuntime;
 
 // Shared by a native-ad callback and a script runner; the two fields hold different objects for each use.
 public final class ScriptContextAction implements NativeAd.OnNativeAdLoadedListener, ContextAction {
@@ -37,13 +36,11 @@ public final class ScriptContextAction implements NativeAd.OnNativeAdLoadedListe
       // Script use: script holds the argument strings and arguments holds the compiled script.
       String[] args = (String[])this.script;
       Script compiledScript = (Script)this.arguments;
-      Double zero = OptRuntime.zeroObj;
       ScriptableObject global = ScriptRuntime.getGlobal(context);
       Object[] values = new Object[args.length];
       System.arraycopy(args, 0, values, 0, args.length);
-      // Exposes a copy of the strings as a global "arguments" array. Attribute 2 is
-      // ScriptableObject.DONTENUM.
-      global.defineProperty("arguments", context.newArray(global, values), (int)2);
+      // Exposes a copy of the strings as a global "arguments" array.
+      global.defineProperty("arguments", context.newArray(global, values), ScriptableObject.DONTENUM);
       compiledScript.exec(context, global);
       return null;
    }

@@ -13,6 +13,8 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.retries.Function;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.BufferedReader;
@@ -44,14 +46,14 @@ import org.mozilla.javascript.ScriptableObject;
 public final class CallbackDispatcher implements OnSuccessListener, Function, CancellationSignal.OnCancelListener, ContextAction {
     public final Object target;
 
-    public CallbackDispatcher(Object obj) {
-        this.target = obj;
+    public CallbackDispatcher(Object target) {
+        this.target = target;
     }
 
     @Override
-    public Object apply(Object obj) throws IOException {
+    public Object apply(Object input) throws IOException {
         CctBackend backend = (CctBackend) this.target;
-        CctBackend.BackendRequest request = (CctBackend.BackendRequest) obj;
+        CctBackend.BackendRequest request = (CctBackend.BackendRequest) input;
         Logging.d("CctTransportBackend", "Making request to: %s", request.url);
         // Converts one encoded batch into an HTTP POST and maps the outcome to a status code, an
         // optional redirect URL and a wait time.
@@ -128,12 +130,12 @@ public final class CallbackDispatcher implements OnSuccessListener, Function, Ca
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.target;
-        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
         // The non-cancelable dialog is shown, and the splash kept, only when both checks pass.
         // Otherwise the app goes straight to MainActivity.
-        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             AppUpdateDialog appUpdateDialog = new AppUpdateDialog(splashScreenActivity);
             appUpdateDialog.setOnShowListener(new DialogShowListener());
             appUpdateDialog.setCancelable(false);
@@ -150,10 +152,10 @@ public final class CallbackDispatcher implements OnSuccessListener, Function, Ca
     @Override
     public Object run(Context context) {
         Script script = (Script) this.target;
-        ScriptableObject initSafeStandardObjects = ScriptRuntime.getGlobal(context);
+        ScriptableObject global = ScriptRuntime.getGlobal(context);
         // The script runs against the context's global scope. That scope is returned so the caller
         // can read whatever the script defined on it.
-        script.exec(context, initSafeStandardObjects);
-        return initSafeStandardObjects;
+        script.exec(context, global);
+        return global;
     }
 }

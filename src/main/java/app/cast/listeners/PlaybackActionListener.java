@@ -21,9 +21,9 @@ public final class PlaybackActionListener implements View.OnClickListener {
     public final int action;
     public final AppCompatActivity activity;
 
-    public PlaybackActionListener(AppCompatActivity appCompatActivity, int i) {
-        this.action = i;
-        this.activity = appCompatActivity;
+    public PlaybackActionListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class RewindActionListener implements View.OnClickListener {
     public final int action;
     public final AppCompatActivity activity;
 
-    public RewindActionListener(AppCompatActivity appCompatActivity, int i) {
-        this.action = i;
-        this.activity = appCompatActivity;
+    public RewindActionListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

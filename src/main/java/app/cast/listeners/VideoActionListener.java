@@ -16,9 +16,9 @@ public final class VideoActionListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public VideoActionListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public VideoActionListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.google.android.gms.cast.MediaQueueItem;
 public final class VideoPlayerEventListener implements QueueDataProvider.OnQueueDataChangedListener, AdmobAdManager.OnAdClosedListener {
     public final Object target;
 
-    public VideoPlayerEventListener(Object obj) {
-        this.target = obj;
+    public VideoPlayerEventListener(Object target) {
+        this.target = target;
     }
 
     @Override

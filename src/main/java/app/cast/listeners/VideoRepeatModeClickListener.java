@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.screencastapp.activities.VideoViewActivity;
 import com.example.screencastapp.utils.Constant;
+import com.google.android.gms.cast.MediaStatus;
 
 public final class VideoRepeatModeClickListener implements View.OnClickListener {
 	public final VideoViewActivity activity;
@@ -15,8 +16,8 @@ public final class VideoRepeatModeClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(final View v) {
 		// Cycle the repeat mode: 3 wraps back to 1, otherwise step up by one
-		if (activity.repeatMode == 3) {
-			activity.repeatMode = 1;
+		if (activity.repeatMode == MediaStatus.REPEAT_MODE_REPEAT_ALL_AND_SHUFFLE) {
+			activity.repeatMode = MediaStatus.REPEAT_MODE_REPEAT_ALL;
 		} else {
 			activity.repeatMode = activity.repeatMode + 1;
 		}
