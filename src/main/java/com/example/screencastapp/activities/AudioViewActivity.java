@@ -50,10 +50,10 @@ import app.cast.listeners.AudioPlayerEventListener;
 import app.cast.listeners.AudioCastClickListener;
 import app.cast.listeners.AudioBackClickListener;
 import app.cast.listeners.CastActionClickListener;
-import app.cast.listeners.PreviousMediaClickListener;
+import app.cast.listeners.PreviousAudioOrNextPhotoClickListener;
 import app.cast.listeners.PlayPauseOrPreviousClickListener;
 import app.cast.listeners.PlayQueueClickListener;
-import app.cast.listeners.AudioVolumeUpClickListener;
+import app.cast.listeners.VolumeUpOrPhotoRowClickListener;
 import app.cast.listeners.AudioStopClickListener;
 import app.cast.listeners.AudioNoOpClickListener;
 
@@ -183,7 +183,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
     @SuppressLint("SuspiciousIndentation")
     public void initView() {
         nextButton.setOnClickListener(new PlaybackActionListener(AudioViewActivity.this, 0));
-        previousButton.setOnClickListener(new PreviousMediaClickListener(AudioViewActivity.this, 0));
+        previousButton.setOnClickListener(new PreviousAudioOrNextPhotoClickListener(AudioViewActivity.this, 0));
         playPauseButton.setOnClickListener(new PlayPauseOrPreviousClickListener(AudioViewActivity.this, 0));
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -209,7 +209,7 @@ public class AudioViewActivity extends AppCompatActivity implements DeviceConnec
         });
 
         volumeDownButton.setOnClickListener(new PlayQueueClickListener(AudioViewActivity.this, 0));
-        volumeUpButton.setOnClickListener(new AudioVolumeUpClickListener(AudioViewActivity.this, 0));
+        volumeUpButton.setOnClickListener(new VolumeUpOrPhotoRowClickListener(AudioViewActivity.this, 0));
         stopLayout.setOnClickListener(new AudioStopClickListener(AudioViewActivity.this));
         queueLayout.setOnClickListener(new AudioNoOpClickListener());
         modeLayout.setOnClickListener(new ModeClickListener(AudioViewActivity.this, 0));

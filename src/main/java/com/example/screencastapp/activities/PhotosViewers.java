@@ -41,7 +41,7 @@ import app.cast.listeners.ExitAdCallback;
 import app.cast.listeners.BackClickListener;
 import app.cast.listeners.OpenCastDeviceListener;
 import app.cast.listeners.CastActionClickListener;
-import app.cast.listeners.PreviousMediaClickListener;
+import app.cast.listeners.PreviousAudioOrNextPhotoClickListener;
 import app.cast.listeners.PlayPauseOrPreviousClickListener;
 import app.cast.listeners.PlayQueueClickListener;
 
@@ -213,7 +213,7 @@ public CastSession castSession;
             }
         });
         binding.stopLayout.setOnClickListener(new CastActionClickListener(this, 1));
-        binding.nextLayout.setOnClickListener(new PreviousMediaClickListener(this, 1));
+        binding.nextLayout.setOnClickListener(new PreviousAudioOrNextPhotoClickListener(this, 1));
         binding.previousLayout.setOnClickListener(new PlayPauseOrPreviousClickListener(this, 1));
         binding.playLayout.setOnClickListener(new PlayQueueClickListener(this, 1));
     }

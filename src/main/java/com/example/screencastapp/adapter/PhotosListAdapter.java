@@ -17,7 +17,7 @@ import com.example.screencastapp.interfaces.OnItemClickListner;
 import com.example.screencastapp.interfaces.SetBottonFragm;
 import com.example.screencastapp.model.MediaFileModel;
 
-import app.cast.listeners.AudioVolumeUpClickListener;
+import app.cast.listeners.VolumeUpOrPhotoRowClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +87,8 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Im
         public ImageListViewHolder(@NonNull AlbumPhotosRcyAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // Root taps go to AudioVolumeUpClickListener with this holder.
-            binding.getRoot().setOnClickListener(new AudioVolumeUpClickListener(this, 1));
+            // Root taps go to VolumeUpOrPhotoRowClickListener with this holder.
+            binding.getRoot().setOnClickListener(new VolumeUpOrPhotoRowClickListener(this, 1));
         }
     }
 }

@@ -14,12 +14,12 @@ import com.example.screencastapp.utils.Constant;
  * Type 0 drives an AudioViewActivity and any other type drives a PhotosViewers. The target is cast
  * without a check.
  */
-public final class PreviousMediaClickListener implements View.OnClickListener {
+public final class PreviousAudioOrNextPhotoClickListener implements View.OnClickListener {
 	public final int type;
 	public final AppCompatActivity target;
 
 
-	public PreviousMediaClickListener(final AppCompatActivity target, final int type) {
+	public PreviousAudioOrNextPhotoClickListener(final AppCompatActivity target, final int type) {
 		this.type = type;
 		this.target = target;
 	}

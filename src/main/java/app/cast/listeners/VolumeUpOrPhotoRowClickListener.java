@@ -10,11 +10,11 @@ import com.example.screencastapp.interfaces.OnItemClickListner;
  * Type 0 raises volume on an AudioViewActivity. Any other type forwards a photo list row click by
  * adapter position.
  */
-public final class AudioVolumeUpClickListener implements View.OnClickListener {
+public final class VolumeUpOrPhotoRowClickListener implements View.OnClickListener {
 	public final int type;
 	public final Object target;
 
-	public AudioVolumeUpClickListener(final Object target, final int type) {
+	public VolumeUpOrPhotoRowClickListener(final Object target, final int type) {
 		this.type = type;
 		this.target = target;
 	}
