@@ -30,21 +30,21 @@ public final class CastActionClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		switch (type) {
 			case 0:
-				final AudioViewActivity activity1 = (AudioViewActivity) target;
+				final AudioViewActivity audioViewActivity = (AudioViewActivity) target;
 				// Toggle mute on the cast session
 				if (Constant.isChromeCastConnected) {
-					if (activity1.castSession != null && activity1.remoteMediaClient != null) {
+					if (audioViewActivity.castSession != null && audioViewActivity.remoteMediaClient != null) {
 						try {
 							// The icon and label are chosen from the state before setMute flips
 							// it, and change only once the call has gone through.
-							boolean mute = activity1.castSession.isMute();
-							activity1.castSession.setMute(!mute);
+							boolean mute = audioViewActivity.castSession.isMute();
+							audioViewActivity.castSession.setMute(!mute);
 							if (mute) {
-								activity1.muteButton.setImageResource(R.drawable.ic_baseline_volume_off_24);
-								activity1.muteText.setText(activity1.getResources().getString(R.string.action_mute));
+								audioViewActivity.muteButton.setImageResource(R.drawable.ic_baseline_volume_off_24);
+								audioViewActivity.muteText.setText(audioViewActivity.getResources().getString(R.string.action_mute));
 							} else {
-								activity1.muteButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
-								activity1.muteText.setText(activity1.getResources().getString(R.string.action_un_mute));
+								audioViewActivity.muteButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
+								audioViewActivity.muteText.setText(audioViewActivity.getResources().getString(R.string.action_un_mute));
 							}
 						} catch (IOException e) {
 							e.printStackTrace();

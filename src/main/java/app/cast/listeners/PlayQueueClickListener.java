@@ -25,8 +25,8 @@ public final class PlayQueueClickListener implements View.OnClickListener {
 
 		switch (type) {
 			case 0: {
-				final AudioViewActivity activity2 = (AudioViewActivity) target;
-				activity2.setVolumeDown();
+				final AudioViewActivity activity = (AudioViewActivity) target;
+				activity.setVolumeDown();
 				break;
 			}
 			case 1: {

@@ -28,24 +28,24 @@ public final class PreviousAudioOrNextPhotoClickListener implements View.OnClick
 	public final void onClick(final View v) {
 		switch (type) {
 			case 0: {
-				final AudioViewActivity activity2 = ((AudioViewActivity) target);
+				final AudioViewActivity audioViewActivity = (AudioViewActivity) target;
 				// Steps back one track and plays it through castAudio, with or without a cast
 				// connection. At position 0 only a toast appears.
-				if (activity2.playlistPosition > 0) {
-					activity2.playPauseButton.setImageDrawable(activity2.getResources().getDrawable(R.drawable.ic_baseline_pause_24));
-					activity2.playlistPosition = activity2.playlistPosition - 1;
+				if (audioViewActivity.playlistPosition > 0) {
+					audioViewActivity.playPauseButton.setImageDrawable(audioViewActivity.getResources().getDrawable(R.drawable.ic_baseline_pause_24));
+					audioViewActivity.playlistPosition = audioViewActivity.playlistPosition - 1;
 
 					if (Constant.isChromeCastConnected) {
-						activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getPath();
-						activity2.castAudio();
+						audioViewActivity.audioPath = audioViewActivity.audioList.get(audioViewActivity.playlistPosition).getPath();
+						audioViewActivity.castAudio();
 					} else {
-						if (activity2.playlistPosition >= 0) {
-							activity2.audioPath = activity2.audioList.get(activity2.playlistPosition).getPath();
-							activity2.castAudio();
+						if (audioViewActivity.playlistPosition >= 0) {
+							audioViewActivity.audioPath = audioViewActivity.audioList.get(audioViewActivity.playlistPosition).getPath();
+							audioViewActivity.castAudio();
 						}
 					}
 				} else {
-					Toast.makeText(activity2, "Already first audio play.", Toast.LENGTH_SHORT).show();
+					Toast.makeText(audioViewActivity, "Already first audio play.", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			}
