@@ -28,13 +28,7 @@ public final class CountdownDelay implements Runnable {
 
 	@Override
 	public final void run() {
-		Activity activity = this.activity;
-		TextView countdownText = this.countdownText;
-		int seconds = this.secondsLeft;
-		ImageView icon = this.countdownIcon;
-		LoadAds ads = this.loadAds;
-		Runnable r = new CountdownFinish(seconds, activity, icon, countdownText,
-				ads);
-		activity.runOnUiThread(r);
+		activity.runOnUiThread(new CountdownFinish(secondsLeft, activity, countdownIcon, countdownText,
+				loadAds));
 	}
 }

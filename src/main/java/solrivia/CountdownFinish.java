@@ -25,27 +25,19 @@ public final class CountdownFinish implements Runnable {
 
 	@Override
 	public final void run() {
-		LoadAds adsManager = this.loadAds;
-
-		int sLeft = this.secondsLeft;
 		// The text reads 4 from CountdownTick, then 3, 2, 1, 0. The step with secondsLeft 0 sets
 		// -1 but hides the text at once.
-		int remaining = sLeft - 1;
-		String timer = String.valueOf(remaining);
-		TextView txt = this.countdownText;
-		txt.setText(timer);
-		ImageView iconImg = this.countdownIcon;
+		int remaining = secondsLeft - 1;
+		countdownText.setText(String.valueOf(remaining));
 		// Once this tick started from zero, hide the counter and show the icon
-		if (sLeft == 0) {
-			txt.setVisibility(View.GONE);
-			iconImg.setVisibility(View.VISIBLE);
+		if (secondsLeft == 0) {
+			countdownText.setVisibility(View.GONE);
+			countdownIcon.setVisibility(View.VISIBLE);
 		} else {
-			Activity act = this.activity;
-			CountdownDelay delay = new CountdownDelay(remaining, act, iconImg, txt,
-					adsManager);
 			// Each step waits one second on the LoadAds handler, so the icon appears about five
 			// seconds after 4 is shown.
-			adsManager.handler.postDelayed(delay, 1000L);
+			loadAds.handler.postDelayed(new CountdownDelay(remaining, activity, countdownIcon, countdownText,
+					loadAds), 1000L);
 		}
 	}
 }

@@ -23,17 +23,12 @@ public final class CountdownTick implements Runnable {
 
 	@Override
 	public final void run() {
-		LoadAds ads = this.loadAds;
 		int seconds = this.secondsLeft;
 		// Starts from 5 and shows 4 at once. Each later step shows one less after a one-second
 		// delay on the LoadAds handler.
 		String label = String.valueOf(--seconds);
-		TextView txt = this.countdownText;
-		txt.setText(label);
+		countdownText.setText(label);
 
-		Activity act = this.activity;
-		ImageView icon = this.countdownIcon;
-		CountdownDelay cd = new CountdownDelay(seconds, act, icon, txt, ads);
-		ads.handler.postDelayed(cd, 1000L);
+		loadAds.handler.postDelayed(new CountdownDelay(seconds, activity, countdownIcon, countdownText, loadAds), 1000L);
 	}
 }
