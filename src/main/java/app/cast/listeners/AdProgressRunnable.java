@@ -33,8 +33,7 @@ public final class AdProgressRunnable implements Runnable {
                 // A Handler built with no argument binds to the current thread's looper, so this
                 // must run on a looper thread such as the UI thread. The next step is posted after
                 // 1000 ms whether or not progress was shown.
-                final Handler handler = new Handler();
-                handler.postDelayed(new ShowInterstitialRunnable(activity, 0), 1000);
+                new Handler().postDelayed(new ShowInterstitialRunnable(activity, 0), 1000);
 
                 break;
 
