@@ -34,7 +34,6 @@ public class SplashScreenActivity extends AppCompatActivity {
     public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public AppUpdateManager appUpdateManager;
     public Task<AppUpdateInfo> appUpdateInfoTask;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

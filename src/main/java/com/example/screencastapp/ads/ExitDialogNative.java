@@ -23,8 +23,6 @@ import solrivia.ExitDialogShowListener;
  * the app.
  */
 public class ExitDialogNative extends BottomSheetDialogFragment {
-    public static final int DEFAULT_VALUE = 0;
-    public static int dialogState;
     public BottomNavigationExitBinding binding;
 
     @NonNull

@@ -13,7 +13,6 @@ import app.cast.listeners.RewindActionListener;
  * A full-screen native-ad page; its close controls finish it.
  */
 public class NativeAdScreen extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ActivityNativeadBinding binding;
 
     @Override
