@@ -1,15 +1,11 @@
 // Stand-in for transport-runtime's SQLiteEventStore in the served class's place, holding only the
-// shrunk names the app uses (step interface Function, encoding f, wall clock b).
+// shrunk names the app uses (step interface Function, wall clock b).
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.time.Clock;
 
 /** Nothing in the app starts the served transport runtime that builds the served class. */
 public class SQLiteEventStore {
-    /** The encoding the store keeps its events in. */
-    public static final Encoding f = Encoding.of("proto");
-
     /** The wall clock that stamps the store's rows. */
     public final Clock b;
 
