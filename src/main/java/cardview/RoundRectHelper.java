@@ -2,6 +2,7 @@ package cardview;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public final class RoundRectHelper extends Drawable {
@@ -36,7 +37,7 @@ public final class RoundRectHelper extends Drawable {
 
    @Override
    public final int getOpacity() {
-      return 0;
+      return PixelFormat.UNKNOWN;
    }
 
    public RoundRectHelper() {

@@ -37,19 +37,19 @@ public final class ImageLoadCallback implements zza, Continuation {
     /**
      * Only then() works with this form.
      */
-    public ImageLoadCallback(BitmapCache bitmapCache, String s) {
+    public ImageLoadCallback(BitmapCache bitmapCache, String key) {
         this.cache = bitmapCache;
-        this.target = s;
+        this.target = key;
     }
 
     @Override
     public final Object then(Task task) {
         BitmapCache bitmapCache = (BitmapCache) this.cache;
-        String s = (String) this.target;
+        String key = (String) this.target;
         // Removal happens under the cache object's own monitor; the task is returned unchanged to
         // the chain.
         synchronized (bitmapCache) {
-            bitmapCache.pendingTasks.remove(s);
+            bitmapCache.pendingTasks.remove(key);
             return task;
         }
     }

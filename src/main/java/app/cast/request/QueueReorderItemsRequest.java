@@ -2,8 +2,6 @@ package app.cast.request;
 
 import com.google.android.gms.cast.RemoteMediaPlayer;
 import com.google.android.gms.cast.internal.zzaq;
-import com.google.android.gms.cast.internal.zzas;
-import com.google.android.gms.cast.internal.zzau;
 import com.google.android.gms.cast.internal.zzw;
 import com.google.android.gms.cast.p_2;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -21,13 +19,7 @@ public final class QueueReorderItemsRequest extends p_2 {
 
    @Override
    public final void zza(zzw clientImpl) throws zzaq {
-      // Copying fields into locals changes nothing. The arguments reach zzz in the same order and
-      // with the same values as an inline call.
-      zzas mediaChannel = this.player.b;
-      zzau tracker = this.c();
-      int insertBefore = this.insertBefore;
-      JSONObject customData = this.customData;
-      mediaChannel.zzz(tracker, this.itemIds, insertBefore, customData);
+      this.player.b.zzz(this.c(), this.itemIds, this.insertBefore, this.customData);
    }
 
    public QueueReorderItemsRequest(RemoteMediaPlayer player, GoogleApiClient googleApiClient, int[] itemIds, int insertBefore, JSONObject customData) {
