@@ -78,12 +78,12 @@ public final class CastActionClickListener implements View.OnClickListener {
 
 					// Items are cast to MediaRouter.RouteInfo. Two devices count as the same when
 					// their friendly names match.
-					Object o = castDeviceViewHolder.outer.items.get(castDeviceViewHolder.getAdapterPosition());
+					Object route = castDeviceViewHolder.outer.items.get(castDeviceViewHolder.getAdapterPosition());
 					// Ignore a click on the device that is already selected
 					if (Constant.SELECTED_DEVICE instanceof MediaRouter.RouteInfo) {
-						CastDevice castDevice1 = CastDevice.getFromBundle(((MediaRouter.RouteInfo) o).getExtras());
-						CastDevice castDevice2 = CastDevice.getFromBundle(((MediaRouter.RouteInfo) Constant.SELECTED_DEVICE).getExtras());
-						if (castDevice1.getFriendlyName().equals(castDevice2.getFriendlyName())) {
+						CastDevice clickedDevice = CastDevice.getFromBundle(((MediaRouter.RouteInfo) route).getExtras());
+						CastDevice selectedDevice = CastDevice.getFromBundle(((MediaRouter.RouteInfo) Constant.SELECTED_DEVICE).getExtras());
+						if (clickedDevice.getFriendlyName().equals(selectedDevice.getFriendlyName())) {
 							return;
 						}
 					}
